@@ -1,0 +1,4 @@
+package com.darsh.multipleimageselect.models;
+
+public class Image_$$ExternalSynthetic0 {
+}

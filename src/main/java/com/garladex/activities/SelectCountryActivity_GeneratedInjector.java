@@ -1,0 +1,8 @@
+package com.garladex.activities;
+
+/**
+ * Entry point through which the component injects a SelectCountryActivity.
+ */
+public interface SelectCountryActivity_GeneratedInjector {
+  void injectSelectCountryActivity(SelectCountryActivity selectCountryActivity);
+}

@@ -1,0 +1,3 @@
+package com.garladex.api.events
+
+data class ResetPasswordEventError(var errorMessage: String, var errorCode: Int)

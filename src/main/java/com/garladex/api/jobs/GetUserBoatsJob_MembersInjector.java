@@ -1,0 +1,50 @@
+package com.garladex.api.jobs;
+
+import com.garladex.api.ApiInterface;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Retrofit;
+
+public final class GetUserBoatsJob_MembersInjector implements MembersInjector<GetUserBoatsJob> {
+  private final Provider<ApiInterface> mApiProvider;
+
+  private final Provider<EventBus> mBusProvider;
+
+  private final Provider<Retrofit> mRetrofitProvider;
+
+  public GetUserBoatsJob_MembersInjector(Provider<ApiInterface> mApiProvider,
+      Provider<EventBus> mBusProvider, Provider<Retrofit> mRetrofitProvider) {
+    this.mApiProvider = mApiProvider;
+    this.mBusProvider = mBusProvider;
+    this.mRetrofitProvider = mRetrofitProvider;
+  }
+
+  public static MembersInjector<GetUserBoatsJob> create(Provider<ApiInterface> mApiProvider,
+      Provider<EventBus> mBusProvider, Provider<Retrofit> mRetrofitProvider) {
+    return new GetUserBoatsJob_MembersInjector(mApiProvider, mBusProvider, mRetrofitProvider);
+  }
+
+  @Override
+  public void injectMembers(GetUserBoatsJob instance) {
+    injectMApi(instance, mApiProvider.get());
+    injectMBus(instance, mBusProvider.get());
+    injectMRetrofit(instance, mRetrofitProvider.get());
+  }
+
+  public static void injectMApi(GetUserBoatsJob instance, ApiInterface mApi) {
+    instance.mApi = mApi;
+  }
+
+  public static void injectMBus(GetUserBoatsJob instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+
+  public static void injectMRetrofit(GetUserBoatsJob instance, Retrofit mRetrofit) {
+    instance.mRetrofit = mRetrofit;
+  }
+}

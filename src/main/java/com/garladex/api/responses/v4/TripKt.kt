@@ -1,0 +1,1 @@
+package com.garladex.api.responses.v4

@@ -1,0 +1,9 @@
+package com.garladex.bookinginquiry.inbox
+
+import androidx.lifecycle.LiveDataScope
+import com.garladex.api.NetworkState
+
+suspend fun tripViewModelLoadMoreMessages(scope: LiveDataScope<NetworkState>, state: NetworkState) {
+    // This suspends until the state is set on the LiveData.
+    scope.emit(state)
+}

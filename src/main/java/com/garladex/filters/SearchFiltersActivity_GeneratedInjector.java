@@ -1,0 +1,8 @@
+package com.garladex.filters;
+
+/**
+ * Hilt entry point that injects the search filters activity.
+ */
+public interface SearchFiltersActivity_GeneratedInjector {
+  void injectSearchFiltersActivity(SearchFiltersActivity searchFiltersActivity);
+}

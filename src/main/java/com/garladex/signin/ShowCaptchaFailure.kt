@@ -1,0 +1,10 @@
+package com.garladex.signin
+
+import android.widget.Toast
+import com.garladex.R
+
+suspend fun SignInActivity.showCaptchaFailure() {
+    Toast.makeText(this, getString(R.string.there_was_an_issue_with_your_request_please_try_again_later), Toast.LENGTH_LONG).show()
+    // Re-enables the login button so the user can retry.
+    binding.loginButton.isEnabled = true
+}

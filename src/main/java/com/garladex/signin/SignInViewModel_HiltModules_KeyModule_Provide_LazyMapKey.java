@@ -1,0 +1,13 @@
+package com.garladex.signin;
+
+public final class SignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the full class name of SignInViewModel.
+   */
+  public static String lazyClassKeyName = "com.garladex.signin.SignInViewModel";
+
+  /**
+   * This field refers to the class by type so it is kept.
+   */
+  static SignInViewModel keepFieldType;
+}

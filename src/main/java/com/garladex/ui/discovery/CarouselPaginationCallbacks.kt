@@ -1,0 +1,10 @@
+package com.garladex.ui.discovery
+
+interface CarouselPaginationCallbacks {
+    /**
+     * Called when the carousel's next control is tapped.
+     */
+    fun onNextClicked()
+
+    fun onPreviousClicked()
+}
