@@ -24,6 +24,7 @@ unpack() { # aar dest
     unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]
     # Kotlin finds top-level functions through the module files
     unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? -eq 11 ]
+    unzip -Z1 "$j" | grep '/R\.class$' >> "$dir/r-classes" || true
   done
   rm -rf "$tmp"
   touch "$dir/.done"
@@ -51,11 +52,27 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -S "${APP_RES:-$root/src/main/res}" "${args[@]}" \
   -I "$fw" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
+# a library that ships its own R class keeps it
+cat "$out"/aar/*/r-classes 2>/dev/null | sed 's/\.class$/.java/' | while read -r r; do
+  rm -f "$out/generated-sources/r/$r"
+done
 
 # 3. the sources that compile now
 mkdir -p "$out/generated-sources/app"
 grep -v '^\s*\(#\|$\)' "${EXCLUDED:-$root/tools/excluded.txt}" | sed 's/\s.*//; s|^|/|' > "$out/excluded.list" || true
-rsync -a --delete --exclude-from="$out/excluded.list" "$root/src/main/java/" "$out/generated-sources/app/"
+rsync -a --delete --delete-excluded --exclude-from="$out/excluded.list" "$root/src/main/java/" "$out/generated-sources/app/"
+
+# the tests; TESTS (folders under src/test/java, space-separated) narrows them to those and start/
+mkdir -p "$out/generated-test-sources/app" "$root/src/test/java"
+filter=()
+if [ -n "${TESTS:-}" ]; then
+  for t in com/garladex/start $TESTS; do
+    p=""; for part in ${t//\// }; do p="$p/$part"; filter+=(--include="$p/"); done
+    filter+=(--include="/$t/**")
+  done
+  filter+=(--exclude='*')
+fi
+rsync -a --delete --delete-excluded "${filter[@]}" "$root/src/test/java/" "$out/generated-test-sources/app/"
 
 # 4. Robolectric finds the app through this file on the test class path
 mkdir -p "$out/test-classes/com/android/tools"

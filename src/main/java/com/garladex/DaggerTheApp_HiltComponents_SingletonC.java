@@ -40,6 +40,18 @@ import com.garladex.api.CurrencyManager;
 import com.garladex.api.RemoteDataSource;
 import com.garladex.api.interceptors.CacheControl;
 import com.garladex.api.interceptors.HeadersInterceptor;
+import com.garladex.boatview.BoatCommunityPhotosActivity;
+import com.garladex.boatview.BoatFeaturesActivity;
+import com.garladex.boatview.BoatFeaturesActivity_MembersInjector;
+import com.garladex.boatview.BoatRentalTermsActivity;
+import com.garladex.boatview.BoatReviewsActivity;
+import com.garladex.boatview.BoatReviewsActivity_MembersInjector;
+import com.garladex.boatview.BoatViewActivity;
+import com.garladex.boatview.BoatViewMapActivity;
+import com.garladex.boatview.BoatViewViewModel;
+import com.garladex.boatview.BoatViewViewModel_HiltModules;
+import com.garladex.boatview.BoatViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.garladex.boatview.BoatViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.garladex.bookinginquiry.captain_selection.CaptainSelectionBottomSheetFragment;
 import com.garladex.bookinginquiry.captain_selection.CaptainSelectionBottomSheetFragment_MembersInjector;
 import com.garladex.bookinginquiry.captain_selection.CaptainSelectionViewModel;
@@ -86,6 +98,53 @@ import com.garladex.bookinginquiry.inbox.n.OfferSentFragment;
 import com.garladex.bookinginquiry.inbox.n.ReviewYourBookingActivity;
 import com.garladex.bookinginquiry.inbox.n.ReviewYourBookingActivity_MembersInjector;
 import com.garladex.bookinginquiry.inbox.repository.TripsRepository;
+import com.garladex.bookinginquiry.inquiry.AnythingElseFragment;
+import com.garladex.bookinginquiry.inquiry.BookingInquiry;
+import com.garladex.bookinginquiry.inquiry.BookingInquiry_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.CaptainFragment;
+import com.garladex.bookinginquiry.inquiry.CaptainFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.ContactFragment;
+import com.garladex.bookinginquiry.inquiry.ContactFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.DatesFragment;
+import com.garladex.bookinginquiry.inquiry.DatesFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.DepartureTimeScreenFragment;
+import com.garladex.bookinginquiry.inquiry.DurationFragment;
+import com.garladex.bookinginquiry.inquiry.DurationFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.GroupSizeFragment;
+import com.garladex.bookinginquiry.inquiry.GroupSizeFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.InquirySentFragment;
+import com.garladex.bookinginquiry.inquiry.InvalidInquiryFragment;
+import com.garladex.bookinginquiry.inquiry.PasswordFragment;
+import com.garladex.bookinginquiry.inquiry.PasswordFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.QualificationsFragment;
+import com.garladex.bookinginquiry.inquiry.QualificationsFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment;
+import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.WelcomeScreenFragment;
+import com.garladex.bookinginquiry.inquiry.dialogs.InquiryCloseWarning;
+import com.garladex.bookinginquiry.inquiry.n.AnythingElse;
+import com.garladex.bookinginquiry.inquiry.n.BIFragment;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel_HiltModules;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryWizard;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryWizard_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.n.Captain;
+import com.garladex.bookinginquiry.inquiry.n.Contact;
+import com.garladex.bookinginquiry.inquiry.n.Contact_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.n.Dates;
+import com.garladex.bookinginquiry.inquiry.n.Duration;
+import com.garladex.bookinginquiry.inquiry.n.GroupSize;
+import com.garladex.bookinginquiry.inquiry.n.InquirySent;
+import com.garladex.bookinginquiry.inquiry.n.MatchingListings;
+import com.garladex.bookinginquiry.inquiry.n.Mismatches;
+import com.garladex.bookinginquiry.inquiry.n.Password;
+import com.garladex.bookinginquiry.inquiry.n.Password_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.n.Qualifications;
+import com.garladex.bookinginquiry.inquiry.n.Qualifications_MembersInjector;
+import com.garladex.bookinginquiry.inquiry.n.Start;
+import com.garladex.bookinginquiry.inquiry.n.Time;
 import com.garladex.di.ApiModule;
 import com.garladex.di.ApiModule_ApiControllerFactory;
 import com.garladex.di.ApiModule_ApiServiceFactory;
@@ -119,12 +178,32 @@ import com.garladex.directbooking.fragments.ChargeLandingFragment;
 import com.garladex.directbooking.fragments.RenterDetailsFragment;
 import com.garladex.directbooking.fragments.RenterDetailsFragment_MembersInjector;
 import com.garladex.directbooking.fragments.TripDetailsFragment;
+import com.garladex.filters.BaseFilterFragment;
+import com.garladex.filters.BaseFilterFragment_MembersInjector;
+import com.garladex.filters.CaptainedFragment;
+import com.garladex.filters.CategoriesFragment;
+import com.garladex.filters.PriceFragment;
+import com.garladex.filters.SearchFiltersActivity;
+import com.garladex.filters.TripTypesFragment;
 import com.garladex.gcm.CustomRegistrationWorkerFactory;
 import com.garladex.gcm.FirebasePushNotifications;
 import com.garladex.gcm.FirebasePushNotifications_Factory;
 import com.garladex.gcm.FirebasePushNotifications_MembersInjector;
 import com.garladex.gcm.ThreadIntentReceiver;
 import com.garladex.gcm.ThreadIntentReceiver_MembersInjector;
+import com.garladex.instabook.InstantBookingOptionsActivity;
+import com.garladex.instabook.InstantBookingOptionsActivity_MembersInjector;
+import com.garladex.instabook.RedirectToCheckoutActivity;
+import com.garladex.instabook.RedirectToCheckoutViewModel;
+import com.garladex.instabook.RedirectToCheckoutViewModel_HiltModules;
+import com.garladex.instabook.RedirectToCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.garladex.instabook.RedirectToCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.garladex.instabook.TripDetailsAndPriceActivity;
+import com.garladex.instabook.TripDetailsAndPriceActivity_MembersInjector;
+import com.garladex.instabook.TripDetailsAndPriceViewModel;
+import com.garladex.instabook.TripDetailsAndPriceViewModel_HiltModules;
+import com.garladex.instabook.TripDetailsAndPriceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.garladex.instabook.TripDetailsAndPriceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.garladex.models.CurrentUser;
 import com.garladex.notification_diagnostics.NotificationDiagnosticsActivity;
 import com.garladex.notification_diagnostics.NotificationDiagnosticsViewModel;
@@ -195,6 +274,17 @@ import com.garladex.ui.calendar.filters.ListingsFilterFragment;
 import com.garladex.ui.calendar.filters.StatusFilterFragment;
 import com.garladex.ui.discovery.BaseWebViewFragment;
 import com.garladex.ui.discovery.BaseWebViewFragment_MembersInjector;
+import com.garladex.ui.discovery.CategoryFragment;
+import com.garladex.ui.discovery.HomeFragment;
+import com.garladex.ui.discovery.SearchActivity;
+import com.garladex.ui.discovery.SearchActivity_MembersInjector;
+import com.garladex.ui.discovery.SearchFragment;
+import com.garladex.ui.discovery.SearchMapFragment;
+import com.garladex.ui.discovery.SearchResultsFragment;
+import com.garladex.ui.discovery.SearchViewModel;
+import com.garladex.ui.discovery.SearchViewModel_HiltModules;
+import com.garladex.ui.discovery.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.garladex.ui.discovery.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.garladex.ui.discovery.WebViewFragment;
 import com.garladex.ui.inquiries.InboxFragment;
 import com.garladex.ui.inquiries.InboxFragment_MembersInjector;
@@ -785,6 +875,185 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
     public void injectCampaignWebView(CampaignWebView campaignWebView) {
     }
 
+    @Override
+    public void injectAnythingElseFragment(AnythingElseFragment anythingElseFragment) {
+    }
+
+    @Override
+    public void injectCaptainFragment(CaptainFragment captainFragment) {
+      injectCaptainFragment2(captainFragment);
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+      injectContactFragment2(contactFragment);
+    }
+
+    @Override
+    public void injectDatesFragment(DatesFragment datesFragment) {
+      injectDatesFragment2(datesFragment);
+    }
+
+    @Override
+    public void injectDepartureTimeScreenFragment(
+        DepartureTimeScreenFragment departureTimeScreenFragment) {
+    }
+
+    @Override
+    public void injectDurationFragment(DurationFragment durationFragment) {
+      injectDurationFragment2(durationFragment);
+    }
+
+    @Override
+    public void injectGroupSizeFragment(GroupSizeFragment groupSizeFragment) {
+      injectGroupSizeFragment2(groupSizeFragment);
+    }
+
+    @Override
+    public void injectInquirySentFragment(InquirySentFragment inquirySentFragment) {
+    }
+
+    @Override
+    public void injectInvalidInquiryFragment(InvalidInquiryFragment invalidInquiryFragment) {
+    }
+
+    @Override
+    public void injectPasswordFragment(PasswordFragment passwordFragment) {
+      injectPasswordFragment2(passwordFragment);
+    }
+
+    @Override
+    public void injectQualificationsFragment(QualificationsFragment qualificationsFragment) {
+      injectQualificationsFragment2(qualificationsFragment);
+    }
+
+    @Override
+    public void injectSimilarListingsFragment(SimilarListingsFragment similarListingsFragment) {
+      injectSimilarListingsFragment2(similarListingsFragment);
+    }
+
+    @Override
+    public void injectWelcomeScreenFragment(WelcomeScreenFragment welcomeScreenFragment) {
+    }
+
+    @Override
+    public void injectInquiryCloseWarning(InquiryCloseWarning inquiryCloseWarning) {
+    }
+
+    @Override
+    public void injectAnythingElse(AnythingElse anythingElse) {
+    }
+
+    @Override
+    public void injectBIFragment(BIFragment bIFragment) {
+    }
+
+    @Override
+    public void injectCaptain(Captain captain) {
+    }
+
+    @Override
+    public void injectContact(Contact contact) {
+      injectContact2(contact);
+    }
+
+    @Override
+    public void injectDates(Dates dates) {
+    }
+
+    @Override
+    public void injectDuration(Duration duration) {
+    }
+
+    @Override
+    public void injectGroupSize(GroupSize groupSize) {
+    }
+
+    @Override
+    public void injectInquirySent(InquirySent inquirySent) {
+    }
+
+    @Override
+    public void injectMatchingListings(MatchingListings matchingListings) {
+    }
+
+    @Override
+    public void injectMismatches(Mismatches mismatches) {
+    }
+
+    @Override
+    public void injectPassword(Password password) {
+      injectPassword2(password);
+    }
+
+    @Override
+    public void injectQualifications(Qualifications qualifications) {
+      injectQualifications2(qualifications);
+    }
+
+    @Override
+    public void injectStart(Start start) {
+    }
+
+    @Override
+    public void injectTime(Time time) {
+    }
+
+    @Override
+    public void injectBaseFilterFragment(BaseFilterFragment baseFilterFragment) {
+      injectBaseFilterFragment2(baseFilterFragment);
+    }
+
+    @Override
+    public void injectCaptainedFragment(CaptainedFragment captainedFragment) {
+      injectCaptainedFragment2(captainedFragment);
+    }
+
+    @Override
+    public void injectCategoriesFragment(CategoriesFragment categoriesFragment) {
+      injectCategoriesFragment2(categoriesFragment);
+    }
+
+    @Override
+    public void injectDatesFragment(com.garladex.filters.DatesFragment datesFragment) {
+      injectDatesFragment2(datesFragment);
+    }
+
+    @Override
+    public void injectGroupSizeFragment(com.garladex.filters.GroupSizeFragment groupSizeFragment) {
+      injectGroupSizeFragment2(groupSizeFragment);
+    }
+
+    @Override
+    public void injectPriceFragment(PriceFragment priceFragment) {
+      injectPriceFragment2(priceFragment);
+    }
+
+    @Override
+    public void injectTripTypesFragment(TripTypesFragment tripTypesFragment) {
+      injectTripTypesFragment2(tripTypesFragment);
+    }
+
+    @Override
+    public void injectCategoryFragment(CategoryFragment categoryFragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+    }
+
+    @Override
+    public void injectSearchMapFragment(SearchMapFragment searchMapFragment) {
+    }
+
+    @Override
+    public void injectSearchResultsFragment(SearchResultsFragment searchResultsFragment) {
+    }
+
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
       AccountFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
       AccountFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
@@ -923,6 +1192,132 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
 
     private RenterDetailsFragment injectRenterDetailsFragment2(RenterDetailsFragment instance) {
       RenterDetailsFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      return instance;
+    }
+
+    private CaptainFragment injectCaptainFragment2(CaptainFragment instance) {
+      CaptainFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    private ContactFragment injectContactFragment2(ContactFragment instance) {
+      ContactFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      ContactFragment_MembersInjector.injectCurrencyManager(instance, singletonCImpl.provideCurrencyManagerProvider.get());
+      ContactFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private DatesFragment injectDatesFragment2(DatesFragment instance) {
+      DatesFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    private DurationFragment injectDurationFragment2(DurationFragment instance) {
+      DurationFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    private GroupSizeFragment injectGroupSizeFragment2(GroupSizeFragment instance) {
+      GroupSizeFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    private PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
+      PasswordFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      PasswordFragment_MembersInjector.injectCurrencyManager(instance, singletonCImpl.provideCurrencyManagerProvider.get());
+      PasswordFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private QualificationsFragment injectQualificationsFragment2(QualificationsFragment instance) {
+      QualificationsFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      QualificationsFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private SimilarListingsFragment injectSimilarListingsFragment2(
+        SimilarListingsFragment instance) {
+      SimilarListingsFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    private Contact injectContact2(Contact instance) {
+      Contact_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private Password injectPassword2(Password instance) {
+      Password_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private Qualifications injectQualifications2(Qualifications instance) {
+      Qualifications_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private BaseFilterFragment injectBaseFilterFragment2(BaseFilterFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private CaptainedFragment injectCaptainedFragment2(CaptainedFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private CategoriesFragment injectCategoriesFragment2(CategoriesFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private com.garladex.filters.DatesFragment injectDatesFragment2(
+        com.garladex.filters.DatesFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private com.garladex.filters.GroupSizeFragment injectGroupSizeFragment2(
+        com.garladex.filters.GroupSizeFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private PriceFragment injectPriceFragment2(PriceFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private TripTypesFragment injectTripTypesFragment2(TripTypesFragment instance) {
+      BaseFilterFragment_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BaseFilterFragment_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BaseFilterFragment_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BaseFilterFragment_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BaseFilterFragment_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
       return instance;
     }
   }
@@ -1116,6 +1511,69 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBoatCommunityPhotosActivity(
+        BoatCommunityPhotosActivity boatCommunityPhotosActivity) {
+    }
+
+    @Override
+    public void injectBoatFeaturesActivity(BoatFeaturesActivity boatFeaturesActivity) {
+      injectBoatFeaturesActivity2(boatFeaturesActivity);
+    }
+
+    @Override
+    public void injectBoatRentalTermsActivity(BoatRentalTermsActivity boatRentalTermsActivity) {
+    }
+
+    @Override
+    public void injectBoatReviewsActivity(BoatReviewsActivity boatReviewsActivity) {
+      injectBoatReviewsActivity2(boatReviewsActivity);
+    }
+
+    @Override
+    public void injectBoatViewActivity(BoatViewActivity boatViewActivity) {
+    }
+
+    @Override
+    public void injectBoatViewMapActivity(BoatViewMapActivity boatViewMapActivity) {
+    }
+
+    @Override
+    public void injectBookingInquiry(BookingInquiry bookingInquiry) {
+      injectBookingInquiry2(bookingInquiry);
+    }
+
+    @Override
+    public void injectBookingInquiryWizard(BookingInquiryWizard bookingInquiryWizard) {
+      injectBookingInquiryWizard2(bookingInquiryWizard);
+    }
+
+    @Override
+    public void injectSearchFiltersActivity(SearchFiltersActivity searchFiltersActivity) {
+    }
+
+    @Override
+    public void injectInstantBookingOptionsActivity(
+        InstantBookingOptionsActivity instantBookingOptionsActivity) {
+      injectInstantBookingOptionsActivity2(instantBookingOptionsActivity);
+    }
+
+    @Override
+    public void injectRedirectToCheckoutActivity(
+        RedirectToCheckoutActivity redirectToCheckoutActivity) {
+    }
+
+    @Override
+    public void injectTripDetailsAndPriceActivity(
+        TripDetailsAndPriceActivity tripDetailsAndPriceActivity) {
+      injectTripDetailsAndPriceActivity2(tripDetailsAndPriceActivity);
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+      injectSearchActivity2(searchActivity);
+    }
+
+    @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // A new LazyClassKeyMap and ImmutableMap are built on every call. Callers that need the keys
       // repeatedly pay for the rebuild each time.
@@ -1258,12 +1716,63 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private BoatFeaturesActivity injectBoatFeaturesActivity2(BoatFeaturesActivity instance) {
+      BoatFeaturesActivity_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BoatFeaturesActivity_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BoatFeaturesActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BoatFeaturesActivity_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BoatFeaturesActivity_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private BoatReviewsActivity injectBoatReviewsActivity2(BoatReviewsActivity instance) {
+      BoatReviewsActivity_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BoatReviewsActivity_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      BoatReviewsActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      BoatReviewsActivity_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      BoatReviewsActivity_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private BookingInquiry injectBookingInquiry2(BookingInquiry instance) {
+      BookingInquiry_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      BookingInquiry_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private BookingInquiryWizard injectBookingInquiryWizard2(BookingInquiryWizard instance) {
+      BookingInquiryWizard_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private InstantBookingOptionsActivity injectInstantBookingOptionsActivity2(
+        InstantBookingOptionsActivity instance) {
+      InstantBookingOptionsActivity_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      return instance;
+    }
+
+    private TripDetailsAndPriceActivity injectTripDetailsAndPriceActivity2(
+        TripDetailsAndPriceActivity instance) {
+      TripDetailsAndPriceActivity_MembersInjector.injectCurrencyManager(instance, singletonCImpl.provideCurrencyManagerProvider.get());
+      TripDetailsAndPriceActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      return instance;
+    }
+
+    private SearchActivity injectSearchActivity2(SearchActivity instance) {
+      SearchActivity_MembersInjector.injectApiInterface(instance, singletonCImpl.apiServiceProvider.get());
+      SearchActivity_MembersInjector.injectRemoteDataSource(instance, singletonCImpl.providesRemoteDataSourceProvider.get());
+      SearchActivity_MembersInjector.injectCurrentUser(instance, singletonCImpl.currentUserProvider.get());
+      SearchActivity_MembersInjector.injectSettingsUtils(instance, singletonCImpl.appConfigProvider.get());
+      SearchActivity_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
+      return instance;
+    }
+
     ImmutableMap<String, Boolean> keySetMapOfClassOfAndBooleanBuilder() {
       // This is the set of view-model classes Hilt is allowed to create for an activity or
-      // fragment. It must list the same 17 classes as the provider map in ViewModelCImpl. A class
+      // fragment. It must list the same 22 classes as the provider map in ViewModelCImpl. A class
       // present in only one of the two either cannot be found or has no provider. Each value comes
       // from that view model's KeyModule.
-      return ImmutableMap.<String, Boolean>builderWithExpectedSize(17).put(AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppViewModel_HiltModules.KeyModule.provide()).put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide()).put(CaptainSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CaptainSelectionViewModel_HiltModules.KeyModule.provide()).put(CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CheckoutViewModel_HiltModules.KeyModule.provide()).put(DirectBookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DirectBookingViewModel_HiltModules.KeyModule.provide()).put(EditMobileNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditMobileNumberViewModel_HiltModules.KeyModule.provide()).put(EventViewDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EventViewDialogViewModel_HiltModules.KeyModule.provide()).put(InviteCaptainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InviteCaptainViewModel_HiltModules.KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide()).put(NotificationDiagnosticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationDiagnosticsViewModel_HiltModules.KeyModule.provide()).put(RecoveryCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecoveryCodeViewModel_HiltModules.KeyModule.provide()).put(SignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignInViewModel_HiltModules.KeyModule.provide()).put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignUpViewModel_HiltModules.KeyModule.provide()).put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide()).put(TripViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TripViewModel_HiltModules.KeyModule.provide()).put(ValidatePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValidatePhoneViewModel_HiltModules.KeyModule.provide()).put(VesselSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VesselSelectorViewModel_HiltModules.KeyModule.provide()).build();
+      return ImmutableMap.<String, Boolean>builderWithExpectedSize(22).put(AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppViewModel_HiltModules.KeyModule.provide()).put(BoatViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BoatViewViewModel_HiltModules.KeyModule.provide()).put(BookingInquiryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BookingInquiryViewModel_HiltModules.KeyModule.provide()).put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide()).put(CaptainSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CaptainSelectionViewModel_HiltModules.KeyModule.provide()).put(CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CheckoutViewModel_HiltModules.KeyModule.provide()).put(DirectBookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DirectBookingViewModel_HiltModules.KeyModule.provide()).put(EditMobileNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditMobileNumberViewModel_HiltModules.KeyModule.provide()).put(EventViewDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EventViewDialogViewModel_HiltModules.KeyModule.provide()).put(InviteCaptainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InviteCaptainViewModel_HiltModules.KeyModule.provide()).put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide()).put(NotificationDiagnosticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationDiagnosticsViewModel_HiltModules.KeyModule.provide()).put(RecoveryCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RecoveryCodeViewModel_HiltModules.KeyModule.provide()).put(RedirectToCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RedirectToCheckoutViewModel_HiltModules.KeyModule.provide()).put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide()).put(SignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignInViewModel_HiltModules.KeyModule.provide()).put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignUpViewModel_HiltModules.KeyModule.provide()).put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide()).put(TripDetailsAndPriceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TripDetailsAndPriceViewModel_HiltModules.KeyModule.provide()).put(TripViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TripViewModel_HiltModules.KeyModule.provide()).put(ValidatePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValidatePhoneViewModel_HiltModules.KeyModule.provide()).put(VesselSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VesselSelectorViewModel_HiltModules.KeyModule.provide()).build();
     }
   }
 
@@ -1279,6 +1788,10 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     Provider<AppViewModel> appViewModelProvider;
+
+    Provider<BoatViewViewModel> boatViewViewModelProvider;
+
+    Provider<BookingInquiryViewModel> bookingInquiryViewModelProvider;
 
     Provider<CalendarViewModel> calendarViewModelProvider;
 
@@ -1300,11 +1813,17 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
 
     Provider<RecoveryCodeViewModel> recoveryCodeViewModelProvider;
 
+    Provider<RedirectToCheckoutViewModel> redirectToCheckoutViewModelProvider;
+
+    Provider<SearchViewModel> searchViewModelProvider;
+
     Provider<SignInViewModel> signInViewModelProvider;
 
     Provider<SignUpViewModel> signUpViewModelProvider;
 
     Provider<SplashViewModel> splashViewModelProvider;
+
+    Provider<TripDetailsAndPriceViewModel> tripDetailsAndPriceViewModelProvider;
 
     Provider<TripViewModel> tripViewModelProvider;
 
@@ -1339,6 +1858,8 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
       // view model means a new field, a new id here, a new case there, and an entry in both key
       // maps. Leaving any one of them out yields a missing key or an AssertionError.
       this.appViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.boatViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.bookingInquiryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.calendarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.captainSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
@@ -1349,9 +1870,12 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
       this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.notificationDiagnosticsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.recoveryCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.redirectToCheckoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.signInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.tripDetailsAndPriceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.tripViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.validatePhoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.vesselSelectorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
@@ -1372,9 +1896,9 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
         ) {
       // Keys are class-name strings, not Class objects. LazyClassKeyMap resolves them against a
       // Class only when a lookup happens, which avoids loading every view model class up front.
-      // The expected size of 17 matches the 17 puts. Each key must also appear in the activity's
+      // The expected size of 22 matches the 22 puts. Each key must also appear in the activity's
       // key set, or Hilt will not route that class through this map.
-      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(17).put(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appViewModelProvider)).put(CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) calendarViewModelProvider)).put(CaptainSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) captainSelectionViewModelProvider)).put(CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) checkoutViewModelProvider)).put(DirectBookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) directBookingViewModelProvider)).put(EditMobileNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) editMobileNumberViewModelProvider)).put(EventViewDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) eventViewDialogViewModelProvider)).put(InviteCaptainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) inviteCaptainViewModelProvider)).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) mainViewModelProvider)).put(NotificationDiagnosticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) notificationDiagnosticsViewModelProvider)).put(RecoveryCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) recoveryCodeViewModelProvider)).put(SignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) signInViewModelProvider)).put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) signUpViewModelProvider)).put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) splashViewModelProvider)).put(TripViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) tripViewModelProvider)).put(ValidatePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) validatePhoneViewModelProvider)).put(VesselSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) vesselSelectorViewModelProvider)).build();
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(22).put(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appViewModelProvider)).put(BoatViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) boatViewViewModelProvider)).put(BookingInquiryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) bookingInquiryViewModelProvider)).put(CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) calendarViewModelProvider)).put(CaptainSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) captainSelectionViewModelProvider)).put(CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) checkoutViewModelProvider)).put(DirectBookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) directBookingViewModelProvider)).put(EditMobileNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) editMobileNumberViewModelProvider)).put(EventViewDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) eventViewDialogViewModelProvider)).put(InviteCaptainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) inviteCaptainViewModelProvider)).put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) mainViewModelProvider)).put(NotificationDiagnosticsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) notificationDiagnosticsViewModelProvider)).put(RecoveryCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) recoveryCodeViewModelProvider)).put(RedirectToCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) redirectToCheckoutViewModelProvider)).put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) searchViewModelProvider)).put(SignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) signInViewModelProvider)).put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) signUpViewModelProvider)).put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) splashViewModelProvider)).put(TripDetailsAndPriceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) tripDetailsAndPriceViewModelProvider)).put(TripViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) tripViewModelProvider)).put(ValidatePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) validatePhoneViewModelProvider)).put(VesselSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) vesselSelectorViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1397,7 +1921,7 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // The ids 0 to 16 must line up with the assignments in initialize() and with the 17
+        // The ids 0 to 21 must line up with the assignments in initialize() and with the 22
         // entries of the view-model map. These providers are not wrapped in DoubleCheck, so every
         // get() constructs a new view model. Keeping one instance per owner is left to the
         // ViewModelStore that asks for it.
@@ -1456,7 +1980,22 @@ public final class DaggerTheApp_HiltComponents_SingletonC {
           case 16: // com.garladex.views.vessel_selector.VesselSelectorViewModel 
           return (T) new VesselSelectorViewModel(singletonCImpl.providesRemoteDataSourceProvider.get());
 
-          // This is reachable only for an id outside 0 to 16, which means a provider was
+          case 17: // com.garladex.boatview.BoatViewViewModel 
+          return (T) new BoatViewViewModel(singletonCImpl.providesRemoteDataSourceProvider.get());
+
+          case 18: // com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel 
+          return (T) new BookingInquiryViewModel(singletonCImpl.providesRemoteDataSourceProvider.get());
+
+          case 19: // com.garladex.instabook.RedirectToCheckoutViewModel 
+          return (T) new RedirectToCheckoutViewModel(singletonCImpl.providesRemoteDataSourceProvider.get());
+
+          case 20: // com.garladex.ui.discovery.SearchViewModel 
+          return (T) new SearchViewModel(singletonCImpl.providesRemoteDataSourceProvider.get());
+
+          case 21: // com.garladex.instabook.TripDetailsAndPriceViewModel 
+          return (T) new TripDetailsAndPriceViewModel(singletonCImpl.providesRemoteDataSourceProvider.get(), singletonCImpl.providesPriceCardDelegateProvider.get());
+
+          // This is reachable only for an id outside 0 to 21, which means a provider was
           // registered in initialize() without a matching case.
           default: throw new AssertionError(id);
         }

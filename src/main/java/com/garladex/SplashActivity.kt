@@ -25,7 +25,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), DialogInterface.OnClickListener {
+class SplashActivity : Hilt_SplashActivity(), DialogInterface.OnClickListener {
 
 
     @Inject

@@ -7,9 +7,11 @@ import com.garladex.api.NetworkState
 import com.garladex.api.RemoteDataSource
 import com.garladex.api.Result
 import com.garladex.api.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(private val remoteDataSource: RemoteDataSource) :
     ViewModel() {
 

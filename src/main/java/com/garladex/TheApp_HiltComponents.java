@@ -13,6 +13,13 @@ import com.garladex.activities.SetNewPassword_GeneratedInjector;
 import com.garladex.activities.UpdatePhoneNumberActivity_GeneratedInjector;
 import com.garladex.activities.signup.SignUpActivity_GeneratedInjector;
 import com.garladex.activities.signup.SignUpViewModel_HiltModules;
+import com.garladex.boatview.BoatCommunityPhotosActivity_GeneratedInjector;
+import com.garladex.boatview.BoatFeaturesActivity_GeneratedInjector;
+import com.garladex.boatview.BoatRentalTermsActivity_GeneratedInjector;
+import com.garladex.boatview.BoatReviewsActivity_GeneratedInjector;
+import com.garladex.boatview.BoatViewActivity_GeneratedInjector;
+import com.garladex.boatview.BoatViewMapActivity_GeneratedInjector;
+import com.garladex.boatview.BoatViewViewModel_HiltModules;
 import com.garladex.bookinginquiry.captain_selection.CaptainSelectionBottomSheetFragment_GeneratedInjector;
 import com.garladex.bookinginquiry.captain_selection.CaptainSelectionViewModel_HiltModules;
 import com.garladex.bookinginquiry.captain_selection.InviteCaptainBottomSheetFragment_GeneratedInjector;
@@ -34,6 +41,37 @@ import com.garladex.bookinginquiry.inbox.n.BaseTripFragment_GeneratedInjector;
 import com.garladex.bookinginquiry.inbox.n.OfferExpiredFragment_GeneratedInjector;
 import com.garladex.bookinginquiry.inbox.n.OfferSentFragment_GeneratedInjector;
 import com.garladex.bookinginquiry.inbox.n.ReviewYourBookingActivity_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.AnythingElseFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.BookingInquiry_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.CaptainFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.ContactFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.DatesFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.DepartureTimeScreenFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.DurationFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.GroupSizeFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.InquirySentFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.InvalidInquiryFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.PasswordFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.QualificationsFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.WelcomeScreenFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.dialogs.InquiryCloseWarning_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.AnythingElse_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.BIFragment_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryViewModel_HiltModules;
+import com.garladex.bookinginquiry.inquiry.n.BookingInquiryWizard_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Captain_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Contact_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Dates_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Duration_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.GroupSize_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.InquirySent_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.MatchingListings_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Mismatches_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Password_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Qualifications_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Start_GeneratedInjector;
+import com.garladex.bookinginquiry.inquiry.n.Time_GeneratedInjector;
 import com.garladex.di.ApiModule;
 import com.garladex.di.ApplicationModule;
 import com.garladex.di.DatabaseModule;
@@ -46,8 +84,19 @@ import com.garladex.directbooking.addon.fragments.AssignTripForAddOnFragment_Gen
 import com.garladex.directbooking.fragments.ChargeLandingFragment_GeneratedInjector;
 import com.garladex.directbooking.fragments.RenterDetailsFragment_GeneratedInjector;
 import com.garladex.directbooking.fragments.TripDetailsFragment_GeneratedInjector;
+import com.garladex.filters.BaseFilterFragment_GeneratedInjector;
+import com.garladex.filters.CaptainedFragment_GeneratedInjector;
+import com.garladex.filters.CategoriesFragment_GeneratedInjector;
+import com.garladex.filters.PriceFragment_GeneratedInjector;
+import com.garladex.filters.SearchFiltersActivity_GeneratedInjector;
+import com.garladex.filters.TripTypesFragment_GeneratedInjector;
 import com.garladex.gcm.FirebasePushNotifications_GeneratedInjector;
 import com.garladex.gcm.ThreadIntentReceiver_GeneratedInjector;
+import com.garladex.instabook.InstantBookingOptionsActivity_GeneratedInjector;
+import com.garladex.instabook.RedirectToCheckoutActivity_GeneratedInjector;
+import com.garladex.instabook.RedirectToCheckoutViewModel_HiltModules;
+import com.garladex.instabook.TripDetailsAndPriceActivity_GeneratedInjector;
+import com.garladex.instabook.TripDetailsAndPriceViewModel_HiltModules;
 import com.garladex.notification_diagnostics.NotificationDiagnosticsActivity_GeneratedInjector;
 import com.garladex.notification_diagnostics.NotificationDiagnosticsViewModel_HiltModules;
 import com.garladex.reviews.activities.ReviewWizardActivity_GeneratedInjector;
@@ -83,6 +132,13 @@ import com.garladex.ui.calendar.dialogs.EditBlockTimeBottomSheet_GeneratedInject
 import com.garladex.ui.calendar.filters.ListingsFilterFragment_GeneratedInjector;
 import com.garladex.ui.calendar.filters.StatusFilterFragment_GeneratedInjector;
 import com.garladex.ui.discovery.BaseWebViewFragment_GeneratedInjector;
+import com.garladex.ui.discovery.CategoryFragment_GeneratedInjector;
+import com.garladex.ui.discovery.HomeFragment_GeneratedInjector;
+import com.garladex.ui.discovery.SearchActivity_GeneratedInjector;
+import com.garladex.ui.discovery.SearchFragment_GeneratedInjector;
+import com.garladex.ui.discovery.SearchMapFragment_GeneratedInjector;
+import com.garladex.ui.discovery.SearchResultsFragment_GeneratedInjector;
+import com.garladex.ui.discovery.SearchViewModel_HiltModules;
 import com.garladex.ui.discovery.WebViewFragment_GeneratedInjector;
 import com.garladex.ui.inquiries.InboxFragment_GeneratedInjector;
 import com.garladex.ui.mylistings.MyListingsFragment_GeneratedInjector;
@@ -119,7 +175,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -293,6 +349,8 @@ public final class TheApp_HiltComponents {
   @Subcomponent(
       modules = {
           AppViewModel_HiltModules.BindsModule.class,
+          BoatViewViewModel_HiltModules.BindsModule.class,
+          BookingInquiryViewModel_HiltModules.BindsModule.class,
           CalendarViewModel_HiltModules.BindsModule.class,
           CaptainSelectionViewModel_HiltModules.BindsModule.class,
           CheckoutViewModel_HiltModules.BindsModule.class,
@@ -304,9 +362,12 @@ public final class TheApp_HiltComponents {
           MainViewModel_HiltModules.BindsModule.class,
           NotificationDiagnosticsViewModel_HiltModules.BindsModule.class,
           RecoveryCodeViewModel_HiltModules.BindsModule.class,
+          RedirectToCheckoutViewModel_HiltModules.BindsModule.class,
+          SearchViewModel_HiltModules.BindsModule.class,
           SignInViewModel_HiltModules.BindsModule.class,
           SignUpViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          TripDetailsAndPriceViewModel_HiltModules.BindsModule.class,
           TripViewModel_HiltModules.BindsModule.class,
           ValidatePhoneViewModel_HiltModules.BindsModule.class,
           VesselSelectorViewModel_HiltModules.BindsModule.class
@@ -361,6 +422,19 @@ public final class TheApp_HiltComponents {
       MainActivity_GeneratedInjector,
       ProfilePhotosPromptActivity_GeneratedInjector,
       VesselSelectorActivity_GeneratedInjector,
+      BoatCommunityPhotosActivity_GeneratedInjector,
+      BoatFeaturesActivity_GeneratedInjector,
+      BoatRentalTermsActivity_GeneratedInjector,
+      BoatReviewsActivity_GeneratedInjector,
+      BoatViewActivity_GeneratedInjector,
+      BoatViewMapActivity_GeneratedInjector,
+      BookingInquiry_GeneratedInjector,
+      BookingInquiryWizard_GeneratedInjector,
+      SearchFiltersActivity_GeneratedInjector,
+      InstantBookingOptionsActivity_GeneratedInjector,
+      RedirectToCheckoutActivity_GeneratedInjector,
+      TripDetailsAndPriceActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -382,6 +456,8 @@ public final class TheApp_HiltComponents {
   @Subcomponent(
       modules = {
           AppViewModel_HiltModules.KeyModule.class,
+          BoatViewViewModel_HiltModules.KeyModule.class,
+          BookingInquiryViewModel_HiltModules.KeyModule.class,
           CalendarViewModel_HiltModules.KeyModule.class,
           CaptainSelectionViewModel_HiltModules.KeyModule.class,
           CheckoutViewModel_HiltModules.KeyModule.class,
@@ -389,16 +465,19 @@ public final class TheApp_HiltComponents {
           EditMobileNumberViewModel_HiltModules.KeyModule.class,
           EventViewDialogViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           InviteCaptainViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
           NotificationDiagnosticsViewModel_HiltModules.KeyModule.class,
           RecoveryCodeViewModel_HiltModules.KeyModule.class,
+          RedirectToCheckoutViewModel_HiltModules.KeyModule.class,
+          SearchViewModel_HiltModules.KeyModule.class,
           SignInViewModel_HiltModules.KeyModule.class,
           SignUpViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
+          TripDetailsAndPriceViewModel_HiltModules.KeyModule.class,
           TripViewModel_HiltModules.KeyModule.class,
           ValidatePhoneViewModel_HiltModules.KeyModule.class,
           VesselSelectorViewModel_HiltModules.KeyModule.class
@@ -492,6 +571,46 @@ public final class TheApp_HiltComponents {
       InboxFragment_GeneratedInjector,
       MyListingsFragment_GeneratedInjector,
       CampaignWebView_GeneratedInjector,
+      AnythingElseFragment_GeneratedInjector,
+      CaptainFragment_GeneratedInjector,
+      ContactFragment_GeneratedInjector,
+      DatesFragment_GeneratedInjector,
+      DepartureTimeScreenFragment_GeneratedInjector,
+      DurationFragment_GeneratedInjector,
+      GroupSizeFragment_GeneratedInjector,
+      InquirySentFragment_GeneratedInjector,
+      InvalidInquiryFragment_GeneratedInjector,
+      PasswordFragment_GeneratedInjector,
+      QualificationsFragment_GeneratedInjector,
+      SimilarListingsFragment_GeneratedInjector,
+      WelcomeScreenFragment_GeneratedInjector,
+      InquiryCloseWarning_GeneratedInjector,
+      AnythingElse_GeneratedInjector,
+      BIFragment_GeneratedInjector,
+      Captain_GeneratedInjector,
+      Contact_GeneratedInjector,
+      Dates_GeneratedInjector,
+      Duration_GeneratedInjector,
+      GroupSize_GeneratedInjector,
+      InquirySent_GeneratedInjector,
+      MatchingListings_GeneratedInjector,
+      Mismatches_GeneratedInjector,
+      Password_GeneratedInjector,
+      Qualifications_GeneratedInjector,
+      Start_GeneratedInjector,
+      Time_GeneratedInjector,
+      BaseFilterFragment_GeneratedInjector,
+      CaptainedFragment_GeneratedInjector,
+      CategoriesFragment_GeneratedInjector,
+      com.garladex.filters.DatesFragment_GeneratedInjector,
+      com.garladex.filters.GroupSizeFragment_GeneratedInjector,
+      PriceFragment_GeneratedInjector,
+      TripTypesFragment_GeneratedInjector,
+      CategoryFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      SearchFragment_GeneratedInjector,
+      SearchMapFragment_GeneratedInjector,
+      SearchResultsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

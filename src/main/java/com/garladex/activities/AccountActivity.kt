@@ -59,7 +59,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class AccountActivity: BaseActivity(), View.OnClickListener {
+class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
 
 
     @Inject lateinit var remoteDataSource: RemoteDataSource

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import android.widget.Toast
 
 @AndroidEntryPoint
-class AccountSuspendedOrBannedActivity : BaseActivity() {
+class AccountSuspendedOrBannedActivity : Hilt_AccountSuspendedOrBannedActivity() {
 
     @Inject
     lateinit var settingsUtils: SettingsUtils

@@ -13,7 +13,7 @@ import com.garladex.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckInboxActivity : BaseActivity() {
+class CheckInboxActivity : Hilt_CheckInboxActivity() {
     private lateinit var binding: ActivityCheckInboxBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener,ReCaptchaClientDelegate {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener,ReCaptchaClientDelegate {
 
     private lateinit var binding: ActivityResetPasswordBinding
 

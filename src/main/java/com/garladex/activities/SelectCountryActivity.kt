@@ -25,7 +25,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectCountryActivity : AppCompatActivity(), RecyclerViewCountriesAdapter.OnCountryClicked {
+class SelectCountryActivity : Hilt_SelectCountryActivity(), RecyclerViewCountriesAdapter.OnCountryClicked {
     private lateinit var binding: ActivitySelectCountryBinding
     private var countriesAdapter: RecyclerViewCountriesAdapter? = null
     private var showCountryCode: Boolean = true

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SetNewPassword @Inject constructor() : AppCompatActivity() {
+class SetNewPassword @Inject constructor() : Hilt_SetNewPassword() {
     private val TAG = "SetNewPassword"
     private lateinit var binding: ActivitySetNewPasswordBinding
     private var progressDialog: ProgressDialog? = null

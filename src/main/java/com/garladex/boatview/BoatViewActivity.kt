@@ -75,7 +75,7 @@ import org.joda.time.LocalDateTime
 import ru.cleverpumpkin.calendar.CalendarDate
 
 @AndroidEntryPoint
-class BoatViewActivity : AppCompatActivity(), ListingCardEvents, CarouselListingsViewActions, View.OnClickListener,
+class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselListingsViewActions, View.OnClickListener,
     OnListingPricingCardClickListener {
 
     companion object {

@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoatViewMapActivity : AppCompatActivity(), OnMapReadyCallback {
+class BoatViewMapActivity : Hilt_BoatViewMapActivity(), OnMapReadyCallback {
     private val TAG = "BoatViewMapActivity"
     private lateinit var binding: ActivityBoatViewMapBinding
 

@@ -8,7 +8,7 @@ import com.garladex.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DirectBookingActivity : AppCompatActivity() {
+class DirectBookingActivity : Hilt_DirectBookingActivity() {
 
     private val viewModel: DirectBookingViewModel by viewModels()
 

@@ -24,3 +24,4 @@ open class BaseFilterFragment : Hilt_BaseFilterFragment() {
         AppViewModel.getInstance(requireActivity().application, apiInterface, remoteDataSource, currentUser, settingsUtils, appDatabase)
     }
 }
+fun BaseFilterFragment.getAppViewModel(): AppViewModel = appViewModel

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment(), View.OnClickListener {
+class CategoriesFragment : Hilt_CategoriesFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): CategoriesFragment = CategoriesFragment()

@@ -8,7 +8,7 @@ import com.garladex.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFiltersActivity : AppCompatActivity(), CategoriesFragment.OnFiltersCategorySelected {
+class SearchFiltersActivity : Hilt_SearchFiltersActivity(), CategoriesFragment.OnFiltersCategorySelected {
 
     val TAG = this::class.java.simpleName
 

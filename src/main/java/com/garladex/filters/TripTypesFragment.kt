@@ -13,7 +13,7 @@ import com.garladex.databinding.FragmentTripTypesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TripTypesFragment : Fragment(),
+class TripTypesFragment : Hilt_TripTypesFragment(),
     RecyclerViewTripTypesAdapter.OnCategoryActions,
     View.OnClickListener {
 

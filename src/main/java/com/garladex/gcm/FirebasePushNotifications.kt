@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * token registration whenever the token changes.
  */
 @AndroidEntryPoint
-class FirebasePushNotifications @Inject constructor() : FirebaseMessagingService() {
+class FirebasePushNotifications @Inject constructor() : Hilt_FirebasePushNotifications() {
 
     @Inject
     lateinit var database: AppDatabase

@@ -1,13 +1,24 @@
 package com.garladex.room
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.garladex.room.entities.TripEntity
+import com.garladex.room.entities.TripMessageEntity
 
 /**
  * Single Room database whose file name is "gmb-recent-searches" even though it also holds trips,
  * messages and notifications.
  */
+@Database(
+    entities = [TripEntity::class, TripMessageEntity::class, RecentSearch::class,
+        StreamSeenEntity::class, StreamNotificationEntity::class],
+    version = 21,
+    exportSchema = false
+)
+@TypeConverters(Converters::class, TripBoatTypeConverters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun tripDao(): TripDao
     abstract fun recentSearchDao(): RecentSearchDao
@@ -47,7 +58,7 @@ abstract class AppDatabase : RoomDatabase() {
                 .addMigrations(MIGRATION_13_14)
                 .addMigrations(MIGRATION_14_15)
                 .addMigrations(MIGRATION_15_16)
-                .addMigrations(migration_16_17)
+                .addMigrations(Migration_16_17)
                 .addMigrations(MIGRATION_17_21)
                 .allowMainThreadQueries()
                 .apply {

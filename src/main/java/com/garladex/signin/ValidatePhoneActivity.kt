@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ValidatePhoneActivity : BaseActivity() {
+class ValidatePhoneActivity : Hilt_ValidatePhoneActivity() {
   private val viewModel: ValidatePhoneViewModel by viewModels()
   private lateinit var binding: ActivityValidatePhoneBinding
 

@@ -660,6 +660,17 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
+     * Which listings a search or carousel covers; an unknown name reads as WORLD_WIDE.
+     */
+    enum class ListingsProximity {
+        NEAR_ME, SEARCH_LOCATION, WORLD_WIDE;
+
+        companion object {
+            fun fromString(name: String): ListingsProximity = values().firstOrNull { it.name == name } ?: WORLD_WIDE
+        }
+    }
+
+    /**
      * OWNER needs isOwner to be exactly true; a null isOwner counts as RENTER, and only a null
      * user is ANONYMOUS.
      */

@@ -10,6 +10,7 @@ import com.garladex.api.responses.v4.Trip
 import com.garladex.models.CurrentUser
 import com.garladex.utils.Event
 import com.garladex.utils.SettingsUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,6 +20,7 @@ import retrofit2.Response
  * Shared through activityViewModels, so every fragment in the activity sees the same LiveData and
  * one-shot navigation events.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private var currentUser: CurrentUser,
     private var settingsUtils: SettingsUtils,
@@ -95,7 +97,7 @@ class MainViewModel @Inject constructor(
      * The callback runs on both success and failure, so callers learn only that the request has
      * ended.
      */
-    fun patchUserAccount(params: HashMap<String, Any>, callback: () -> Unit) {
+    fun patchUserAccount(params: HashMap<String, Any?>, callback: () -> Unit) {
         apiInterface.patchAuthUser(params).enqueue(object : Callback<AuthUser> {
             override fun onFailure(call: Call<AuthUser>, t: Throwable) {
                 callback.invoke()

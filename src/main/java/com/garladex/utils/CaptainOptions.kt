@@ -2,6 +2,15 @@ package com.garladex.utils
 
 import com.garladex.api.responses.v4.BoatResponse
 
+sealed class CaptainOptions {
+
+    object CaptainProvidedInPrice : CaptainOptions()
+    object CaptainArrangedSeparately : CaptainOptions()
+    object CaptainNotProvided : CaptainOptions()
+    object CaptainOptional : CaptainOptions()
+    object CaptainChoicesAvailable : CaptainOptions()
+}
+
 /**
  * Order matters: the first matching rule wins, and any boat matching no rule, including null flags
  * or an unknown option, falls through to CaptainOptional.

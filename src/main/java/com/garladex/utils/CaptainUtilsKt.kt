@@ -19,6 +19,7 @@ fun getCaptainOptionsFromListing(boat: ListingResponse.ListingBoat?): Set<Captai
 
     return newCaptainOptions
 }
+@JvmName("captainOptionsOfListing") fun ListingResponse.ListingBoat.getCaptainOptionsFromListing(): Set<CaptainSelectionOptionsType> = getCaptainOptionsFromListing(this).orEmpty()
 
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.garladex.utils
 
 import android.content.Context
@@ -33,6 +35,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.garladex.R
 import com.garladex.api.responses.v4.ConflictingTrip
+import com.garladex.api.responses.v4.FilterCategory
 import com.garladex.ui.calendar.AgendaItem
 import com.imgix.URLBuilder
 import java.net.URL
@@ -76,10 +79,12 @@ internal fun View.isVisible(): Boolean = visibility == View.VISIBLE
 internal fun View.showView() {
     visibility = View.VISIBLE
 }
+@JvmName("showViewOf") internal fun showView(view: View) = view.showView()
 
 internal fun View.hideView() {
     visibility = View.GONE
 }
+@JvmName("hideViewOf") internal fun hideView(view: View) = view.hideView()
 
 internal fun View.toggleVisibility() {
     visibility = when (isVisible()) {
@@ -89,9 +94,8 @@ internal fun View.toggleVisibility() {
 }
 
 @Suppress("DEPRECATION")
-internal val Context.appVersionName: String
-    get() {
-        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+internal fun getAppVersionName(context: Context): String {
+        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         return packageInfo.versionName ?: "Unknown"
     }
 
@@ -168,19 +172,41 @@ fun CharSequence.createLink(
     return spannableString
 }
 
+@JvmName("createLinkOf") fun createLink(text: CharSequence, linkText: String, context: Context, underlineLink: Boolean, @ColorInt linkColor: Int, typeface: Typeface?, callback: () -> Unit) = text.createLink(linkText, context, underlineLink, linkColor, typeface, callback)
+
+/**
+ * The same link with the link text's colour and an optional semibold face named instead; the
+ * nullable handler keeps calls that pass a trailing lambda on the form above.
+ */
+@JvmName("createLinkWithMessage")
+fun CharSequence.createLink(
+    message: String,
+    context: Context,
+    shouldBold: Boolean = false,
+    @ColorInt clickableTextColor: Int = ContextCompat.getColor(context, R.color.dark_sky_blue),
+    onLinkClick: (() -> Unit)?
+): CharSequence = createLink(
+    message,
+    context,
+    linkColor = clickableTextColor,
+    typeface = ResourcesCompat.getFont(context, if (shouldBold) R.font.inter_semibold else R.font.inter_regular),
+    callback = { onLinkClick?.invoke() }
+)
+
 fun Typeface.getTypefaceSpan(): MetricAffectingSpan {
     // TypefaceSpan accepts a Typeface object only from API 28, so older versions fall back to
-    // CustomTypefaceSpan.
+    // CompatTypefaceSpan.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         typefaceSpanCompatV28(this)
     } else {
-        CustomTypefaceSpan(this)
+        CompatTypefaceSpan(this)
     }
 }
 
 @RequiresApi(Build.VERSION_CODES.P)
 private fun typefaceSpanCompatV28(typeface: Typeface): TypefaceSpan = TypefaceSpan(typeface)
 
+@JvmName("wrapInQuotesOf") fun wrapInQuotes(text: String) = text.wrapInQuotes()
 fun String.wrapInQuotes(): String {
     var result = this
     // Each curly quote is added only if missing, so calling this twice gives the same result.
@@ -217,9 +243,10 @@ val Calendar.hhmmss: String get() = DateFormat.format("HH:mm:ss", this).toString
 /**
  * The English locale keeps AM and PM the same whatever the device language is.
  */
-val Calendar.displayTime: String get() = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.ENGLISH).print(timeInMillis)
+fun Calendar.getDisplayTime(): String = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.ENGLISH).print(timeInMillis)
 
-val Date?.apiFormat get() = this?.let { DateUtils.formatToBasicISODate(it) } ?: "(invalid date)"
+fun Date?.getApiFormat() = this?.let { DateUtils.formatToBasicISODate(it) } ?: "(invalid date)"
+@JvmName("apiFormatOf") fun getApiFormat(date: Date?) = date.getApiFormat()
 val Date?.ADD_ON_EXPIRY_FORMAT get() = this?.let { DateUtils.dateToAddOnExpiryFormat(it) } ?: "(invalid date)"
 
 internal fun Calendar.copy(): Calendar = clone() as Calendar
@@ -300,8 +327,7 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
     }
 }
 
-val AgendaItem.EventItem.shouldHidePriceCard: Boolean
-    get() {
+fun getShouldHidePriceCard(item: AgendaItem.EventItem): Boolean {
         // Duplicate entries collapse in the set, so the listed repeats change nothing. A null
         // state is never contained, so the card stays visible.
         val stagesThatHidePriceCard = setOf(
@@ -314,7 +340,7 @@ val AgendaItem.EventItem.shouldHidePriceCard: Boolean
             "owner_offer_cancelled",
             "owner_offer_cancelled"
         )
-        return stagesThatHidePriceCard.contains(state?.state)
+        return stagesThatHidePriceCard.contains(item.state?.state)
     }
 
 fun AgendaItem.EventItem.isCancelledOrExpiredOffer(): Boolean = state?.isOfferCancelled == true || state?.isOfferExpired == true
@@ -345,6 +371,7 @@ fun circularCountBadgeSpan(context: Context, title: String, count: Int): Spannab
 
 internal val Int.toPx: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+@JvmName("toPxOf") internal fun Int.getToPx(): Int = toPx
 
 fun NestedScrollView.smoothScrollTo(view: View) {
     // Compute total top coordinate including parents
@@ -392,6 +419,28 @@ fun <T> merge(vararg sources: LiveData<T>): LiveData<T> {
         }
     }
     return mergedLiveData
+}
+
+/**
+ * Drops the entries whose value is null, so optional request parameters are left out rather than
+ * sent as null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <K, V> Map<K, V?>.filterNotNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
+
+/**
+ * The name a trip type category is shown under.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun FilterCategory.getTitle(context: Context): String = name.orEmpty()
+
+/**
+ * Opens the user's email app, letting them pick one under the given title; throws
+ * ActivityNotFoundException when no email app is installed.
+ */
+fun Context.openMailbox(chooserTitle: String) {
+    val emailApp = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
+    startActivity(Intent.createChooser(emailApp, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 const val KAYAK_RENTAL_SLUG = "kayak-rentals"

@@ -10,9 +10,12 @@ import coil.transform.Transformation
 * */
 
 class PhotoResizerTransformation(
-    private val maxWidth: Int,
-    private val maxHeight: Int
+    max_width: Int,
+    max_height: Int
 ) : Transformation {
+    private val maxWidth = max_width
+    private val maxHeight = max_height
+
     /**
      * Coil uses this key to tell cached results apart, so two instances with the same limits share
      * cached output.

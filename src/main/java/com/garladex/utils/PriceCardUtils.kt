@@ -70,6 +70,17 @@ object PriceCardUtils {
         return currency
     }
 
+    /**
+     * The total the price card shows, matching totalPriceCurrency: the renter's booking total in the
+     * review states and for renters, the owner's listing total otherwise; 0 without a transaction.
+     */
+    @JvmStatic
+    fun totalAmount(transaction: TripTransaction?, isOwner: Boolean?, tripState: String?): Double {
+        val reviewStates = setOf("owner_trip_complete_review_waiting", "owner_trip_complete_review_done", "owner_trip_complete_review_pending")
+        val total = if (isOwner == true && tripState !in reviewStates) transaction?.listingTotal else transaction?.bookingTotal
+        return total ?: 0.0
+    }
+
     @JvmStatic
     fun formatAmount(amount: Double, precision: Int): String {
         // Locale.ENGLISH fixes "," for grouping and "." for decimals whatever the device locale.

@@ -18,6 +18,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.garladex.api.responses.v4.ApiErrorResponse
 import com.google.gson.Gson
 import java.util.Locale
+import org.joda.time.Period
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -39,6 +40,7 @@ object StringUtils {
      *
      * @param textView the TextView whose URL spans will have their underline removed.
      */
+    @JvmStatic
     fun stripUnderlines(textView: TextView) {
         val text = textView.text
         // Copies the current text so its spans can be changed and then set back; only URLSpan
@@ -80,6 +82,7 @@ object StringUtils {
      * @param response the Retrofit response that may contain an error body.
      * @return a user-friendly error message.
      */
+    @JvmStatic
     fun unpackResponseError(response: Response<*>): String {
         return try {
             // The error body is read only once; the string() call consumes it, so reading it again
@@ -102,6 +105,7 @@ object StringUtils {
      * @param response the Retrofit response that may contain an error body.
      * @return the response message or an empty string if parsing fails.
      */
+    @JvmStatic
     fun getErrorMessageFromResponse(response: Response<*>): String {
         return try {
             // Unlike unpackResponseError, a missing body, an unparseable body or a null
@@ -122,6 +126,7 @@ object StringUtils {
      * @param html the HTML string to convert.
      * @return a Spanned representation of the HTML.
      */
+    @JvmStatic
     fun fromHtml(html: String?): Spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     /**
@@ -202,4 +207,56 @@ object StringUtils {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }
+
+    /**
+     * A trip length ("dd HH:mm:ss") as shown to the user, such as "2 Nights" or "4h 30 min".
+     */
+    @JvmStatic
+    fun getBookingDuration(tripLength: String?): String =
+        DateUtils.formatPeriodToDuration(DateUtils.convertTripLengthToPeriod(tripLength))
+
+    @JvmStatic
+    fun getBookingDurationDays(tripLength: String?): Int = DateUtils.convertTripLengthToPeriod(tripLength).days
+
+    @JvmStatic
+    fun getBookingDurationHours(tripLength: String?): Int = DateUtils.convertTripLengthToPeriod(tripLength).hours
+
+    @JvmStatic
+    fun getBookingDurationMinutes(tripLength: String?): Int = DateUtils.convertTripLengthToPeriod(tripLength).minutes
+
+    /**
+     * The trip length ("dd HH:mm:ss") of the given days, hours and minutes.
+     */
+    @JvmStatic
+    fun convertTimeToDurationString(days: Int, hours: Int, minutes: Int): String =
+        DateUtils.convertPeriodToTripLength(Period.days(days).withHours(hours).withMinutes(minutes))
+
+    /**
+     * The return time, as "h:mm AM", of a trip of the given length starting at the 24-hour pickup
+     * time.
+     */
+    @JvmStatic
+    fun calculateReturnTime(tripLength: String?, pickupTime: String?): String =
+        timeTo12HourClock(DateUtils.calculateReturnTime(tripLength, pickupTime))
+
+    /**
+     * A 24-hour time such as "14:30" as "2:30 PM"; empty when it cannot be read.
+     */
+    @JvmStatic
+    fun timeTo12HourClock(time: String?): String = DateUtils.formatTimeTo12HourClock(time).orEmpty()
+
+    /**
+     * A 12-hour time such as "2:30 PM" as "14:30"; empty when it cannot be read.
+     */
+    @JvmStatic
+    fun convert12HourTimeTo24HourTime(time: String?): String =
+        time?.let { DateUtils.convert12HrTimeTo24Hr(it) }.orEmpty()
+
+    /** The hour of a 24-hour time, 0 when it cannot be read. */
+    @JvmStatic
+    fun getHoursFromTime(time: String?): Int = DateUtils.timeStringToLocalTime(time)?.hourOfDay ?: 0
+
+    /** The minutes of a 24-hour time, 0 when it cannot be read. */
+    @JvmStatic
+    fun getMinutesFromTime(time: String?): Int = DateUtils.timeStringToLocalTime(time)?.minuteOfHour ?: 0
 }

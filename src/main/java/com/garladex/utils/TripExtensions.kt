@@ -22,6 +22,8 @@ val Trip.otherParty: GMBUser
             GMBUser.from(owner)
         }) ?: GMBUser()
     }
+@JvmName("otherPartyOf") fun Trip.getOtherParty(): GMBUser = otherParty
+@JvmName("otherPartyOfTrip") fun getOtherParty(trip: Trip): GMBUser = trip.otherParty
 
 /**
  * True for a multi-day trip length, or for a shorter trip whose pickup time plus length runs past
@@ -37,18 +39,20 @@ val Trip?.isMultiDay: Boolean
  */
 val Trip.groupSizeTotal: Int
     get() = tripGuests?.returnTotalGuests() ?: 0
+@JvmName("groupSizeTotalOf") fun Trip.getGroupSizeTotal(): Int = groupSizeTotal
 
 /**
  * Returns the period of the trip
  */
 val Trip.tripPeriod: Period
     get() = DateUtils.convertTripLengthToPeriod(tripLength)
+@JvmName("tripPeriodOf") fun Trip.getTripPeriod(): Period = tripPeriod
 
 /**
  * Returns the start date and time of the trip as a Calendar instance
  */
-val Trip.startDateTime: Calendar
-    get() = DateUtils.getStartDateTime(preferredDate, pickupTime)
+fun Trip.getStartDateTime(): Calendar =
+    DateUtils.getStartDateTime(preferredDate, pickupTime)
 
 /**
  * Returns the trip's start date formatted as week day, month, day and year
@@ -62,8 +66,7 @@ val Trip?.preferredReturnDate: String
 /**
  * Returns the trip's (purchased) captain copy
  */
-val Trip.captainedLongCopy: String
-    get() {
+fun Trip.getCaptainedLongCopy(): String {
         // We need to re-map captain options from trip object
         val options = CaptainSelectionOptions.fromTripBoat(boat)
         // Is this boat up for quote? If so, display custom copy
@@ -83,12 +86,12 @@ val Trip.captainedLongCopy: String
  */
 val Trip.captainedShortCopy: String
     get() = CaptainUtils.getCaptainedShortCopy(captained, captainCostIncluded)
+@JvmName("captainedShortCopyOf") fun getCaptainedShortCopy(trip: Trip): String = trip.captainedShortCopy
 
 /**
  * Returns the trip's (purchased) captain copy
  */
-val Trip.captainedBodyCopy: String
-    get() {
+fun Trip.getCaptainedBodyCopy(): String {
         // We need to re-map captain options from trip object
         val options = CaptainSelectionOptions.fromTripBoat(boat)
 

@@ -25,19 +25,25 @@ import coil.request.ImageRequest
 
 import com.garladex.R
 import com.garladex.activities.signup.BorderState
+import com.garladex.adapters.InstabookTripAdapter
 import com.garladex.api.responses.v4.ConflictingTrip
 import com.garladex.api.responses.v4.EventType
+import com.garladex.api.responses.v4.Fee
 import com.garladex.api.responses.v4.GMBUser
+import com.garladex.api.responses.v4.InstabookTrip
 import com.garladex.api.responses.v4.Trip
 import com.garladex.bookinginquiry.inbox.PaymentInfoEventListener
 import com.garladex.bookinginquiry.inbox.RenterBlockEventListener
 import com.garladex.bookinginquiry.inbox.TripViewModel
+import com.garladex.views.FeeView
+import com.garladex.views.InstabookCardView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 
 import java.net.URL
+import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
 
@@ -639,7 +645,7 @@ fun avatar(imageView: ImageView, user: GMBUser?) {
     if (user == null) return
 
     SharedAppData.loadAvatar(
-        imageView = imageView,
+        view = imageView,
         user = user,
         context = imageView.context
     )
@@ -753,6 +759,53 @@ fun imgixUrl(imageView: ImageView, imageUrl: String?) {
             )
         )
     }
+}
+
+@BindingAdapter("imageUrl")
+fun imageUrl(imageView: ImageView, url: String?) {
+    // Without a URL the placeholder replaces whatever an earlier bind showed.
+    if (url.isNullOrEmpty()) {
+        imageView.setImageResource(R.drawable.ic_boat_placeholder)
+        return
+    }
+    imageView.context.imageLoader.enqueue(
+        ImageRequest.Builder(imageView.context)
+            .data(url)
+            .target(imageView)
+            .placeholder(R.drawable.ic_boat_placeholder)
+            .error(R.drawable.ic_boat_placeholder)
+            .build()
+    )
+}
+
+@BindingAdapter("instabookTrip", "callback")
+fun bindInstabookTripItem(view: InstabookCardView, instabookTrip: InstabookTrip?, callback: InstabookTripAdapter.Callback?) {
+    if (instabookTrip != null && callback != null) view.setInstabookTrip(instabookTrip, callback)
+}
+
+@BindingAdapter("priceValue")
+fun setPriceValue(view: FeeView, value: String?) {
+    view.setValue(value.orEmpty())
+}
+
+@BindingAdapter("priceLabel")
+fun setPriceLabel(view: FeeView, label: String?) {
+    view.setLabel(label.orEmpty())
+}
+
+@BindingAdapter("textColor")
+fun setTextColor(view: FeeView, @ColorInt color: Int) {
+    view.setTextColor(color)
+}
+
+/**
+ * A fee's label, with its percentage when it has one, such as "Service fee (10%)".
+ */
+@BindingAdapter("fee", "isOwner")
+fun composePriceLabel(view: FeeView, fee: Fee?, @Suppress("UNUSED_PARAMETER") isOwner: Boolean) {
+    val label = fee?.label.orEmpty()
+    val percent = fee?.percent?.let { NumberFormat.getNumberInstance(Locale.ENGLISH).format(it) }
+    view.setLabel(if (percent == null || label.isEmpty()) label else "$label ($percent%)")
 }
 
 @BindingAdapter("mapSnippetUrl")
@@ -1156,3 +1209,4 @@ fun View.setBorderStrokeColor(state: BorderState?) {
 // Extension function to convert dp to pixels
 fun Int.dpToPx(context: Context): Int =
     (this * context.resources.displayMetrics.density).toInt()
+@JvmName("dpToPxOf") fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)

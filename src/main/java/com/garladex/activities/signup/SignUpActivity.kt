@@ -60,7 +60,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignUpActivity : AppCompatActivity(), ReCaptchaClientDelegate by ReCaptchaClientDelegateImpl() {
+class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptchaClientDelegateImpl() {
 
     private val viewModel by viewModels<SignUpViewModel>()
     lateinit var binding: ActivitySignupBinding

@@ -32,7 +32,7 @@ class PostRequestResetPasswordJob @Inject constructor(private val reCaptchaCooki
 
     // The IOException is logged and rethrown, so onRun fails instead of posting any event.
     val response = try {
-      mApi.postResetPassword(reCaptchaCookie, Collections.singletonMap<String, String>("email", email)).execute()
+      mApi.postResetPassword(reCaptchaCookie, Collections.singletonMap<String, Any>("email", email)).execute()
     } catch (e: IOException) {
       e.printStackTrace()
       throw e

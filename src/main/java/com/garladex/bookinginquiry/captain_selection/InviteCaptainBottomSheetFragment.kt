@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InviteCaptainBottomSheetFragment: BottomSheetDialogFragment() {
+class InviteCaptainBottomSheetFragment: Hilt_InviteCaptainBottomSheetFragment() {
 
     private lateinit var binding: FragmentInviteCaptainBottomsheetBinding
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddOnCheckoutWebViewActivity : AppCompatActivity() {
+class AddOnCheckoutWebViewActivity : Hilt_AddOnCheckoutWebViewActivity() {
     companion object {
         const val EXTRA_SESSION_ID = "session_id"
         const val EXTRA_TRIP_PK = "trip_pk"

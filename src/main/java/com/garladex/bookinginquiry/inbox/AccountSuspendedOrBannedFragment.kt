@@ -22,7 +22,7 @@ import com.garladex.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSuspendedOrBannedFragment : BaseFragment(), View.OnClickListener {
+class AccountSuspendedOrBannedFragment : Hilt_AccountSuspendedOrBannedFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentAccountSuspendedOrBannedBinding
 

@@ -42,7 +42,7 @@ import ru.cleverpumpkin.calendar.CalendarDate
 import java.util.Locale
 
 @AndroidEntryPoint
-class BookingConfirmedFragment : TripBaseFragment(),
+class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
     GenericAlertDialog.DialogClickListeners,
     View.OnClickListener {
 

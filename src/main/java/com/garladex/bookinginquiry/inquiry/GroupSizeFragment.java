@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 @Deprecated
 @AndroidEntryPoint
-public class GroupSizeFragment extends Fragment {
+public class GroupSizeFragment extends Hilt_GroupSizeFragment {
     private String TAG = "GroupSizeFragment";
 
     @Inject

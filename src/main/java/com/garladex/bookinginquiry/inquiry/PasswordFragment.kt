@@ -38,7 +38,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class PasswordFragment : Fragment(), View.OnClickListener,
+class PasswordFragment : Hilt_PasswordFragment(), View.OnClickListener,
     ReCaptchaClientDelegate by ReCaptchaClientDelegateImpl() {
 
     @Inject

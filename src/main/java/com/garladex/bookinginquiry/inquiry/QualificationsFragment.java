@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * stored in the arguments Bundle, which is passed to the host.
  */
 @AndroidEntryPoint
-public class QualificationsFragment extends Fragment {
+public class QualificationsFragment extends Hilt_QualificationsFragment {
     public String TAG = "QualificationsFragment";
 
     @Inject transient ApiInterface apiInterface;

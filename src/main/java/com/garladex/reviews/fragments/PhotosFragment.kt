@@ -43,7 +43,7 @@ import retrofit2.Response
 
 @AndroidEntryPoint
 class PhotosFragment
-    : Fragment(), View.OnClickListener, OnGalleryImagesSelected, PhotoGridAdapter.PhotoCallbacks, OnRequestCompleteCallbacks {
+    : Hilt_PhotosFragment(), View.OnClickListener, OnGalleryImagesSelected, PhotoGridAdapter.PhotoCallbacks, OnRequestCompleteCallbacks {
 
     private val adapter by lazy {
         PhotoGridAdapter(this)
@@ -57,6 +57,7 @@ class PhotosFragment
 
     @Inject
     @Transient
+    @JvmField
     var apiInterface: ApiInterface? = null
 
     private lateinit var presignedPostVars: PreSignedPost

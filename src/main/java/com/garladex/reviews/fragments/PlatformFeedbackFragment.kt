@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and reports back via OnRequestCompleteCallbacks.
  */
 @AndroidEntryPoint
-class PlatformFeedbackFragment : ReviewsFragment(), View.OnClickListener,
+class PlatformFeedbackFragment : Hilt_PlatformFeedbackFragment(), View.OnClickListener,
     OnRequestCompleteCallbacks {
 
     /** ===========================================================================================

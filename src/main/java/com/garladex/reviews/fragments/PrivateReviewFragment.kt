@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Private note step; when the public review is skipped, this step becomes the one that publishes.
  */
 @AndroidEntryPoint
-class PrivateReviewFragment : ReviewsFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
+class PrivateReviewFragment : Hilt_PrivateReviewFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
 
     /** ============================================================================================
      *  Global Variables

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and title update below does nothing.
  */
 @AndroidEntryPoint
-class PublicReviewFragment : Fragment(), View.OnClickListener, OnRequestCompleteCallbacks {
+class PublicReviewFragment : Hilt_PublicReviewFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
 
     companion object {
         fun newInstance() = PublicReviewFragment()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class RateOtherPartyFragment : Fragment(), View.OnClickListener, OnRequestCompleteCallbacks {
+class RateOtherPartyFragment : Hilt_RateOtherPartyFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
     private lateinit var binding: FragmentRateOtherPartyBinding
     private var listener: ReviewsParentActivityCallbacks? = null
     private var tripInstance: Trip? = null

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class RateTripCategoriesFragment : Fragment(), View.OnClickListener, OnRequestCompleteCallbacks {
+class RateTripCategoriesFragment : Hilt_RateTripCategoriesFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
     private lateinit var binding: FragmentRateCategoriesTripBinding
     /**
      * Set only when the host context implements ReviewsParentActivityCallbacks; otherwise it stays

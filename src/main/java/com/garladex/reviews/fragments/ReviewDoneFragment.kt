@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReviewDoneFragment : Fragment(), View.OnClickListener, OnRequestCompleteCallbacks {
+class ReviewDoneFragment : Hilt_ReviewDoneFragment(), View.OnClickListener, OnRequestCompleteCallbacks {
 
     companion object {
         fun newInstance() = ReviewDoneFragment()

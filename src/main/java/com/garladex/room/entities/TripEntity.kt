@@ -2,13 +2,16 @@ package com.garladex.room.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Every field is nullable, and null values survive a parcel round trip as null instead of turning
  * into defaults.
  */
+@Entity(tableName = "trips")
 data class TripEntity (
-    var pk: Int?= 0,
+    @PrimaryKey var pk: Int?= 0,
     var archived: Boolean? = null,
     var boat: TripBoatEntity?  = null,
     var captained: Boolean? = null,
@@ -137,14 +140,14 @@ data class TripEntity (
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TripGuestsEntity.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TripGuestsEntity.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else TripBoatOwnerEntity.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TripBoatOwnerEntity.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TripBoatRenterEntity.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TripStateEntity.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TripTransactionEntity.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TripBoatRenterEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TripStateEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TripTransactionEntity.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

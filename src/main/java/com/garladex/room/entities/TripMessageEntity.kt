@@ -2,12 +2,15 @@ package com.garladex.room.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * A message nests a UserEntity inside its own parcel, so both layouts must stay in step.
  */
+@Entity(tableName = "messages")
 data class TripMessageEntity(
-    var id: Int? = null,
+    @PrimaryKey var id: Int? = null,
     var user: UserEntity? = null,
     var subject: String? = null,
     var content: String? = null,

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * page loads.
  */
 @AndroidEntryPoint
-class OwnerAdminWebView : BottomSheetDialogFragment() {
+class OwnerAdminWebView : Hilt_OwnerAdminWebView() {
 
     private var _binding: FragmentOwnerAdminWebViewBinding? = null
     private val binding get() = _binding!!

@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(),
+class HomeFragment : Hilt_HomeFragment(),
     TripTypesAdapter.OnCategorySelected,
     PopularDestinationsAdapter.OnPopularDestinationSelected,
     View.OnClickListener,

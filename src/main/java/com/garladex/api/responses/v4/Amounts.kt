@@ -41,7 +41,7 @@ data class Amounts(
                 // empty list, not null.
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(PriceSection.createFromParcel(parcel))
+                    add(PriceSection.CREATOR.createFromParcel(parcel))
                 }
             },
             if (parcel.readInt() == 0) null else parcel.readDouble(),

@@ -12,7 +12,7 @@ data class ApiErrorResponse(
      * Prefers detail over message; an empty string counts as absent, so "" falls through to the
      * next choice.
      */
-    fun getResponseMessage() = when {
+    val responseMessage get() = when {
         !detail.isNullOrEmpty() -> detail
         !message.isNullOrEmpty() -> message
         else -> "An error occurred, please try again later"

@@ -14,7 +14,7 @@ data class AuthLogin(
      */
     fun set(currencyManager: CurrencyManager) {
         user?.set(currencyManager)
-         UserModel.token = key
+         UserModel.setToken(key)
         if (user?.currency != null) {
             currencyManager.setFromAuthUser(user)
         }

@@ -24,7 +24,7 @@ data class BasicBoat(
      */
     fun pluralizeGroupSize(): String {
         val size = capacity ?: 0
-        return String.format(Locale.ENGLISH, "%d %s", size, pluralize("person", size, "people"))
+        return String.format(Locale.ENGLISH, "%d %s", size, "person".pluralize(size, "people"))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.garladex.api.responses.v4
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 class BoatSearchResponseV2(
     @JsonProperty("id") val id: String?,
@@ -23,7 +24,7 @@ class BoatSearchResponseV2(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else Location.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Location>().createFromParcel(parcel) },
         parcel.readString()
     ) {
     }

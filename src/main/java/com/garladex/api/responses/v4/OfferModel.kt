@@ -1,7 +1,7 @@
 package com.garladex.api.responses.v4
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.garladex.utils.StringUtils
+import com.garladex.utils.DateUtils
 
 /**
  * Offer response bound by Jackson. Duration, pickup and return times stay private so callers read
@@ -123,15 +123,15 @@ class OfferModel {
     /**
      * Prefers the server's return_time, converted to a 12-hour clock. When it is null the time is
      * derived from duration and pickupTime instead, either of which may itself be null, and that
-     * case is left to StringUtils.calculateReturnTime.
+     * case is left to DateUtils.calculateReturnTime.
      */
     fun getFormattedReturnTime(): String {
         // Local copy lets the smart cast to non-null hold for the mutable private var.
         val returnTime = returnTime
         return if (returnTime != null) {
-            StringUtils.timeTo12HourClock(returnTime)
+            DateUtils.formatTimeTo12HourClock(returnTime).orEmpty()
         } else {
-            StringUtils.calculateReturnTime(duration, pickupTime)
+            DateUtils.calculateReturnTime(duration, pickupTime)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class StatusChange(
     @JsonProperty("initial")
@@ -51,7 +52,7 @@ data class StatusChange(
                     if (parcel.readInt() == 0)
                         null
                     else
-                        GMBUser.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<GMBUser>().createFromParcel(parcel)
 
                 )
             }

@@ -5,12 +5,13 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.garladex.utils.DateUtils
 import com.garladex.utils.calculateReturnDate
-import com.garladex.utils.getTripPeriod
+import com.garladex.utils.tripPeriod
 import java.util.Date
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
+import kotlinx.parcelize.parcelableCreator
 
 data class Trip(
     @JsonProperty("pk") var pk: Int? = 0,
@@ -89,22 +90,22 @@ data class Trip(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() },
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() != 0 },
-        parcel.readInt().let{ if(it == 0) null else TripBoat.createFromParcel(parcel) },
-        parcel.readInt().let{ if(it == 0) null else Captain.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else TripBoat.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else Captain.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() },
         parcel.readString(),
-        parcel.readInt().let{ if(it == 0) null else TripMessage.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripMessage>().createFromParcel(parcel) },
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let{ if(it == 0) null else TripMessage.createFromParcel(parcel) },
-        parcel.readInt().let{ if(it == 0) null else TripMessage.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripMessage>().createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripMessage>().createFromParcel(parcel) },
         parcel.readString(),
-        parcel.readInt().let{ if(it == 0) null else TripGuests.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripGuests>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() != 0 },
-        parcel.readInt().let{ if(it == 0) null else TripMessage.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripMessage>().createFromParcel(parcel) },
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let{ if(it == 0) null else Currency.createFromParcel(parcel) },
         parcel.readInt().let{ if(it == 0) null else parcel.readDouble() },
@@ -120,11 +121,11 @@ data class Trip(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let{ if(it == 0) null else TripBoatRenter.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripBoatRenter>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readInt().let{ if(it == 0) null else parcel.readInt() },
         parcel.readString(),
-        parcel.readInt().let{ if(it == 0) null else TripState.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it == 0) null else parcelableCreator<TripState>().createFromParcel(parcel) },
         parcel.createStringArrayList(),
         parcel.readInt().let{ if(it == 0) null else TripTransaction.createFromParcel(parcel) },
         parcel.readString(),
@@ -328,9 +329,9 @@ data class Trip(
 
     val tripDuration: String?
         get() {
-            // The period comes from the getTripPeriod extension on this trip and is then formatted
+            // The period comes from the tripPeriod extension on this trip and is then formatted
             // for pricing display.
-            val duration = this.getTripPeriod()
+            val duration = this.tripPeriod
             return DateUtils.determinePricingDisplay(duration)
         }
 

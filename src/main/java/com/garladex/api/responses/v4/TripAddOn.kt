@@ -3,6 +3,7 @@ package com.garladex.api.responses.v4
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional, so the order of writes in writeToParcel must match the reads in
@@ -140,7 +141,7 @@ data class TripAddOn(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else TripBoatOwner.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TripBoatRenter.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TripBoatRenter>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TripBoat.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),

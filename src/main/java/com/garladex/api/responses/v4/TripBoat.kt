@@ -3,6 +3,7 @@ package com.garladex.api.responses.v4
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Jackson-mapped trip boat; every field is nullable so a missing JSON key leaves null, and the
@@ -195,7 +196,7 @@ data class TripBoat(
                     captainOptions = if (parcel.readInt() == 0) null else parcel.createIntArray()?.toList(),
                     country = parcel.readString(),
                     state = parcel.readString(),
-                    location = if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+                    location = if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
                     description = parcel.readString(),
                     model = parcel.readString(),
                     maxLength = if (parcel.readInt() == 0) null else parcel.readInt(),

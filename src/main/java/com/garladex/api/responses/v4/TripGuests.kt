@@ -32,10 +32,10 @@ data class TripGuests(
             // Two groups with equal labels would collapse into one map entry; order here sets
             // display order.
             return mapOf(
-                    pluralize("adult", groupSizeAdults, "adults") to groupSizeAdults,
-                    pluralize("senior", groupSizeSeniors) to groupSizeSeniors,
-                    pluralize("child", groupSizeChildren, "children") to groupSizeChildren,
-                    pluralize("infant", groupSizeInfants) to groupSizeInfants
+                    "adult".pluralize(groupSizeAdults, "adults") to groupSizeAdults,
+                    "senior".pluralize(groupSizeSeniors) to groupSizeSeniors,
+                    "child".pluralize(groupSizeChildren, "children") to groupSizeChildren,
+                    "infant".pluralize(groupSizeInfants) to groupSizeInfants
             )
         }
 
@@ -57,7 +57,7 @@ data class TripGuests(
 
     fun pluralizeGroupSize(): String {
         val groupSize = total ?: 0
-        val label = pluralize("person", groupSize, "people")
+        val label = "person".pluralize(groupSize, "people")
         // English locale keeps the digits ASCII whatever the device locale.
         return String.format(Locale.ENGLISH, "%d %s", groupSize, label)
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * price breakdown.
  */
 @AndroidEntryPoint
-class OfferExpiredFragment : BaseTripFragment() {
+class OfferExpiredFragment : Hilt_OfferExpiredFragment() {
 
     private lateinit var binding: FragmentOfferExpiredBinding
 

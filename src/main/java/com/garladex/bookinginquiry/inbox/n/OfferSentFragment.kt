@@ -42,7 +42,7 @@ import org.joda.time.ReadableInstant
 import org.joda.time.format.DateTimeFormat
 
 @AndroidEntryPoint
-class OfferSentFragment : TripAddonFragment() {
+class OfferSentFragment : Hilt_OfferSentFragment() {
 
     interface ViewActionHandlers {
         fun ctaClicked()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through newInstance.
  */
 @AndroidEntryPoint
-class InquiryCloseWarning : DialogFragment(){
+class InquiryCloseWarning : Hilt_InquiryCloseWarning(){
 
     private lateinit var binding: FragmentInquiryCloseWarningBinding
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Optional free-text step that also loads the broadcast boat list before moving on.
  */
 @AndroidEntryPoint
-class AnythingElse : BIFragment(), View.OnClickListener {
+class AnythingElse : Hilt_AnythingElse(), View.OnClickListener {
 
     private lateinit var binding: FragmentAnythingElse2Binding
     private var callbacks: ActivityCallbacks? = null

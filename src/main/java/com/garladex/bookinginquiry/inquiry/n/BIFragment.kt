@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BIFragment : Fragment() {
+open class BIFragment : Hilt_BIFragment() {
 
     // Shared with the hosting activity so all inquiry steps see the same state
     internal val viewModel: BookingInquiryViewModel by lazy {

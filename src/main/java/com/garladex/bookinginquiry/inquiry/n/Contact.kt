@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Contact : BaseInquiryFragment(), View.OnClickListener {
+class Contact : Hilt_Contact(), View.OnClickListener {
 
     //region Variables
     companion object {

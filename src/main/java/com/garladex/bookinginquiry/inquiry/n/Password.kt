@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Password : ClientFragment(), View.OnClickListener,
+class Password : Hilt_Password(), View.OnClickListener,
     ReCaptchaClientDelegate by ReCaptchaClientDelegateImpl() {
 
     private var callbacks: ActivityCallbacks? = null

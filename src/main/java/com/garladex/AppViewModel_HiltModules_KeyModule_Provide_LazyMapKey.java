@@ -1,0 +1,17 @@
+package com.garladex;
+
+/**
+ * Same key name as the binds-module key holder. The two must stay identical so both map entries
+ * match.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AppViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.garladex.AppViewModel";
+
+  static AppViewModel keepFieldType;
+}

@@ -1,0 +1,174 @@
+package com.garladex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garladex.BR;
+import com.garladex.R;
+
+public class ChangePhoneNumberConfirmationDialogBindingImpl extends ChangePhoneNumberConfirmationDialogBinding implements com.garladex.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.password_field, 4);
+        sViewsWithIds.put(R.id.passwordInputLayout, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
+        sViewsWithIds.put(R.id.title, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+
+    public ChangePhoneNumberConfirmationDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ChangePhoneNumberConfirmationDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.confirmButton.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.garladex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.garladex.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.garladex.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewActionHandlers == variableId) {
+            setViewActionHandlers((com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewActionHandlers(@Nullable com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers ViewActionHandlers) {
+        this.mViewActionHandlers = ViewActionHandlers;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewActionHandlers);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.confirmButton.setOnClickListener(mCallback1);
+            this.closeButton.setOnClickListener(mCallback2);
+            this.cancelButton.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // viewActionHandlers
+                com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.confirmPassword();
+                }
+                break;
+            }
+            case 2: {
+                // viewActionHandlers
+                com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.closeDialog();
+                }
+                break;
+            }
+            case 3: {
+                // viewActionHandlers
+                com.garladex.ui.account.ChangePhoneNumberConfirmationDialog.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.closeDialog();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewActionHandlers
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,187 @@
+package com.garladex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garladex.BR;
+import com.garladex.R;
+
+public class FragmentDates3BindingImpl extends FragmentDates3Binding implements com.garladex.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+
+    public FragmentDates3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentDates3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.garladex.views.ClearableEditText) bindings[2]
+            , (com.garladex.views.ClearableEditText) bindings[3]
+            , (com.garladex.views.ClearableEditText) bindings[1]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.preferredDate.setTag(null);
+        this.otherOption1.setTag(null);
+        this.otherOption2.setTag(null);
+        this.applyDateFilter.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.garladex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.garladex.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.garladex.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.garladex.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewActionHandlers == variableId) {
+            setViewActionHandlers((com.garladex.filters.DatesFragment.ViewActionHandlers) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewActionHandlers(@Nullable com.garladex.filters.DatesFragment.ViewActionHandlers ViewActionHandlers) {
+        this.mViewActionHandlers = ViewActionHandlers;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewActionHandlers);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garladex.filters.DatesFragment.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.preferredDate.setOnClickListener(mCallback1);
+            this.otherOption1.setOnClickListener(mCallback2);
+            this.otherOption2.setOnClickListener(mCallback3);
+            this.applyDateFilter.setOnClickListener(mCallback4);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // viewActionHandlers
+                com.garladex.filters.DatesFragment.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.openDatePicker(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // viewActionHandlers
+                com.garladex.filters.DatesFragment.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.openDatePicker(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // viewActionHandlers
+                com.garladex.filters.DatesFragment.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.openDatePicker(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // viewActionHandlers
+                com.garladex.filters.DatesFragment.ViewActionHandlers viewActionHandlers = mViewActionHandlers;
+                // viewActionHandlers != null
+                boolean viewActionHandlersJavaLangObjectNull = false;
+
+                viewActionHandlersJavaLangObjectNull = (viewActionHandlers) != (null);
+                if (viewActionHandlersJavaLangObjectNull) {
+
+                    viewActionHandlers.applyFilter();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewActionHandlers
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

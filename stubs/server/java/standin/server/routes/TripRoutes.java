@@ -1,0 +1,172 @@
+/*
+ * Part of the stand-in REST server (see standin.server.StandInServer): trips (inquiries, offers,
+ * bookings) as the signed-in renter or owner sees them, and their unread messages.
+ *
+ * A stored trip names its boat, renter and owner by id, keeps its state per role
+ * ({"renter": ..., "owner": ...}), a status (inquiry, offer, confirmed, completed) and
+ * "archived_by" user ids; a message names its trip and sender and lists "read_by" user ids.
+ */
+package standin.server.routes;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import standin.server.Json;
+import standin.server.Request;
+import standin.server.Routes;
+import standin.server.StandInServer;
+import standin.server.StandInServer.Reply;
+import standin.server.Store;
+
+public final class TripRoutes implements Routes {
+
+    private static final Set<String> STORED_ONLY = Set.of("boat", "renter", "owner", "state", "status", "archived_by");
+
+    @Override
+    public void register(StandInServer server) {
+        Store store = server.store();
+        server.route("GET", "api/v4/trips/", request -> trips(store, request));
+        server.route("GET", "api/v4/trips/unread/", request -> unread(store, request));
+        server.route("GET", "api/v4/trips/{pk}/", request -> trip(store, request));
+        server.route("PATCH", "api/v4/trips/{pk}/mark_messages_read/", request -> markRead(store, request));
+    }
+
+    /** One page of the user's trips under the chosen filter, newest first. */
+    private static Reply trips(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int viewer = request.user().path("id").asInt();
+        Predicate<ObjectNode> filter = filter(store, viewer, request.query("filter"));
+        List<ObjectNode> mine = store.where("trips", t -> isParty(t, viewer) && filter.test(t));
+        mine.sort((a, b) -> Integer.compare(b.path("pk").asInt(), a.path("pk").asInt()));
+
+        int page = request.queryInt("page", 1);
+        int pageSize = request.queryInt("page_size", 20);
+        int from = Math.min((page - 1) * pageSize, mine.size());
+        int to = Math.min(from + pageSize, mine.size());
+        ArrayNode results = Json.array();
+        for (ObjectNode trip : mine.subList(from, to)) {
+            results.add(render(store, trip, viewer));
+        }
+        ObjectNode out = Json.object().put("count", mine.size());
+        out.put("next", to < mine.size() ? "api/v4/trips/?page=" + (page + 1) : null);
+        out.put("previous", page > 1 ? "api/v4/trips/?page=" + (page - 1) : null);
+        out.set("results", results);
+        long activeInquiries = store.where("trips", t -> isParty(t, viewer) && !isArchived(t, viewer)
+                && t.path("status").asText().equals("inquiry")).size();
+        out.putObject("aggregates").put("active_inquiries_count", activeInquiries);
+        return Reply.ok(out);
+    }
+
+    private static Reply trip(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int viewer = request.user().path("id").asInt();
+        ObjectNode trip = store.find("trips", "pk", request.path("pk"));
+        if (trip == null || !isParty(trip, viewer)) return Reply.error(404, "Not found.");
+        return Reply.ok(render(store, trip, viewer));
+    }
+
+    /** How many of the user's open trips hold messages they have not read. */
+    private static Reply unread(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int viewer = request.user().path("id").asInt();
+        int count = store.where("trips", t -> isParty(t, viewer) && !isArchived(t, viewer)
+                && unreadCount(store, t, viewer) > 0).size();
+        return Reply.ok(Json.object().put("count", count));
+    }
+
+    private static Reply markRead(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int viewer = request.user().path("id").asInt();
+        ObjectNode trip = store.find("trips", "pk", request.path("pk"));
+        if (trip == null || !isParty(trip, viewer)) return Reply.error(404, "Not found.");
+        for (ObjectNode message : messages(store, trip)) {
+            if (!Json.contains(message.path("read_by"), viewer)) {
+                ((ArrayNode) message.withArray("read_by")).add(viewer);
+            }
+        }
+        return Reply.ok(Json.object().put("detail", "Messages marked as read."));
+    }
+
+    /** The trip as the app's Trip reads it, seen by one of its two parties. */
+    public static ObjectNode render(Store store, ObjectNode trip, int viewer) {
+        ObjectNode out = trip.deepCopy();
+        out.remove(STORED_ONLY);
+        String role = trip.path("owner").asInt() == viewer ? "owner" : "renter";
+        ObjectNode boat = store.find("boats", "id", trip.path("boat").asText());
+        if (boat != null) {
+            ObjectNode tripBoat = out.putObject("boat");
+            for (String field : List.of("id", "headline", "shortname", "city", "state", "country", "capacity",
+                    "captained", "bareboat", "captain_option", "listing_url", "photo_url", "categories",
+                    "review_average", "active")) {
+                if (boat.has(field)) tripBoat.set(field, boat.get(field));
+            }
+        }
+        out.set("renter", person(store.user(trip.path("renter").asInt())));
+        out.set("owner", person(store.user(trip.path("owner").asInt())));
+        out.putObject("state")
+                .put("role", role)
+                .put("state", trip.path("state").path(role).asText(null));
+        int unread = unreadCount(store, trip, viewer);
+        out.put("unread_message_count", unread);
+        out.put("has_unread_message", unread > 0);
+        out.put("archived", isArchived(trip, viewer));
+        return out;
+    }
+
+    private static JsonNode person(ObjectNode user) {
+        if (user == null) return null;
+        ObjectNode person = Json.object();
+        for (String field : List.of("id", "email", "first_name", "last_name", "phone", "photo_url", "has_photo")) {
+            if (user.has(field)) person.set(field, user.get(field));
+        }
+        return person;
+    }
+
+    private static Predicate<ObjectNode> filter(Store store, int viewer, String name) {
+        String today = LocalDate.now().toString();
+        return switch (name == null ? "show_all" : name) {
+            case "archived" -> t -> isArchived(t, viewer);
+            case "unread" -> t -> !isArchived(t, viewer) && unreadCount(store, t, viewer) > 0;
+            case "waiting_offer" -> t -> !isArchived(t, viewer) && hasStatus(t, "inquiry");
+            case "open_offers" -> t -> !isArchived(t, viewer) && hasStatus(t, "offer");
+            case "confirmed" -> t -> !isArchived(t, viewer) && hasStatus(t, "confirmed");
+            case "completed" -> t -> !isArchived(t, viewer) && hasStatus(t, "completed");
+            case "upcoming" -> t -> !isArchived(t, viewer) && hasStatus(t, "confirmed")
+                    && t.path("preferred_date").asText("").compareTo(today) >= 0;
+            default -> t -> !isArchived(t, viewer);
+        };
+    }
+
+    private static boolean hasStatus(ObjectNode trip, String status) {
+        return trip.path("status").asText().equals(status);
+    }
+
+    private static boolean isParty(ObjectNode trip, int user) {
+        return trip.path("renter").asInt() == user || trip.path("owner").asInt() == user;
+    }
+
+    private static boolean isArchived(ObjectNode trip, int user) {
+        return Json.contains(trip.path("archived_by"), user);
+    }
+
+    private static List<ObjectNode> messages(Store store, ObjectNode trip) {
+        int pk = trip.path("pk").asInt();
+        return store.where("messages", m -> m.path("trip").asInt() == pk);
+    }
+
+    static int unreadCount(Store store, ObjectNode trip, int viewer) {
+        int count = 0;
+        for (ObjectNode message : messages(store, trip)) {
+            if (message.path("user").asInt() != viewer && !Json.contains(message.path("read_by"), viewer)) {
+                count++;
+            }
+        }
+        return count;
+    }
+}
