@@ -14,7 +14,7 @@ mkdir -p "$out/classes" "$out/test-classes" "$out/aar"
 unpack() { # aar dest
   local name; name=$(basename "$1" .aar)
   local dir=$out/aar/$name
-  [ -f "$dir/.done" ] && return 0
+  [ -f "$dir/.unpacked" ] && return 0
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$1" -d "$dir" -x 'classes.jar' 'libs/*' 'jni/*' 'lint.jar' || true
   local tmp; tmp=$(mktemp -d)
@@ -27,7 +27,7 @@ unpack() { # aar dest
     unzip -Z1 "$j" | grep '/R\.class$' >> "$dir/r-classes" || true
   done
   rm -rf "$tmp"
-  touch "$dir/.done"
+  touch "$dir/.unpacked"
 }
 for a in "$aars"/main/*.aar; do unpack "$a" "$out/classes"; done
 for a in "$aars"/test/*.aar; do
@@ -54,6 +54,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$fw" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
 # a library that ships its own R class keeps it
 cat "$out"/aar/*/r-classes 2>/dev/null | sed 's/\.class$/.java/' | while read -r r; do
+  rm -f "$out/generated-sources/r/$r"
+done || true
+# an R class among the sources stands
+(cd "$root/src/main/java" && find . -name R.java) | while read -r r; do
   rm -f "$out/generated-sources/r/$r"
 done
 

@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Json {
 
@@ -54,12 +56,28 @@ public final class Json {
         return false;
     }
 
+    /** A multipart form: each part's text under its name; a file part gives its file name. */
+    private static ObjectNode multipart(String text) {
+        ObjectNode fields = object();
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) continue;
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            fields.put(name.group(1), file.find() ? file.group(1) : part.substring(split + 4).replaceAll("\r\n$", ""));
+        }
+        return fields;
+    }
+
     /**
      * The app sends every body with a wildcard content type, so the body's own shape decides:
-     * JSON when it opens like JSON, else form fields (a repeated field becomes an array).
+     * JSON when it opens like JSON, a multipart form when it opens with a boundary, else form
+     * fields (a repeated field becomes an array).
      */
     static ObjectNode parseBody(String body) {
         String text = body.trim();
+        if (text.startsWith("--")) return multipart(text);
         if (text.startsWith("{")) {
             try {
                 return (ObjectNode) MAPPER.readTree(text);

@@ -39,8 +39,9 @@ public record Request(String method, Map<String, String> pathParams, Map<String,
         if (raw == null || raw.isEmpty()) return query;
         for (String pair : raw.split("&")) {
             String[] kv = pair.split("=", 2);
-            query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            // A repeated parameter (dates=a&dates=b) keeps all its values, joined by commas.
+            query.merge(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "", (a, b) -> a + "," + b);
         }
         return query;
     }

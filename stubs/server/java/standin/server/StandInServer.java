@@ -116,6 +116,7 @@ public final class StandInServer {
         requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + reply.status());
         byte[] body = reply.body().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply.headers().forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status(), body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -210,8 +211,18 @@ public final class StandInServer {
         }
     }
 
-    /** A JSON answer. */
-    public record Reply(int status, String body) {
+    /** A JSON answer, with any headers of its own (such as Set-Cookie). */
+    public record Reply(int status, String body, Map<String, String> headers) {
+
+        public Reply(int status, String body) {
+            this(status, body, Map.of());
+        }
+
+        public Reply withHeader(String name, String value) {
+            Map<String, String> all = new HashMap<>(headers);
+            all.put(name, value);
+            return new Reply(status, body, all);
+        }
 
         public static Reply ok(JsonNode json) {
             return new Reply(200, Json.write(json));

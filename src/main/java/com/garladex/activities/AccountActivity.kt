@@ -174,7 +174,7 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
             override fun onResponse(call: Call<CurrenciesResponse>, response: Response<CurrenciesResponse>) {
                 if(response.code() == 200){
                     val resp = response.body()
-                    val list = resp?.getDisplayCurrencies()
+                    val list = resp?.displayCurrencies
                     if(list != null) {
                         // A null body or null list keeps the previous list.
                         accountCurrencyFieldList = list
@@ -227,7 +227,7 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
         val jsonObject = hashMapOf<String, Any>(
                 "first_name" to "${binding.accountFirstNameField.text}",
                 "last_name" to "${binding.accountLastNameField.text}",
-                "currency" to binding.accountCurrencyField.text
+                "currency" to "${binding.accountCurrencyField.text}"
         )
 
         // Consent is sent only when one of the two buttons is checked. With neither checked, the
@@ -268,7 +268,7 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
                     // refetches price ranges.
                     if(currencyChanged){
                         broadcastCurrencyChange()
-                        val currencyCode = it.getCurrency()?.code
+                        val currencyCode = it.currency?.code
                         // Price ranges are refetched in the new currency code; a null code is
                         // passed through as is.
                         appViewModel.fetchPriceRange(currencyCode)
@@ -380,18 +380,18 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
     private fun fillUserDetailsForm(user: AuthUser) {
         SharedAppData.loadAvatar(binding.accountAvatar, user.toGMBUser(), this)
 
-        binding.accountFirstNameField.setText(user.getFirstName())
-        binding.accountLastNameField.setText(user.getLastName())
-        binding.accountMobileNumberField.setText(user.getPhone())
+        binding.accountFirstNameField.setText(user.firstName)
+        binding.accountLastNameField.setText(user.lastName)
+        binding.accountMobileNumberField.setText(user.phone)
 
-        binding.accountEmailField.setText(user.getEmail())
-        binding.accountCurrencyField.setText(user.getDescription())
+        binding.accountEmailField.setText(user.email)
+        binding.accountCurrencyField.setText(user.description)
         // The currency code overwrites the description set on the line above, so the field ends up
         // holding the code, or empty when the user has no currency.
-        binding.accountCurrencyField.setText(user.getCurrency()?.code)
+        binding.accountCurrencyField.setText(user.currency?.code)
 
 
-        user.getMarketingConsent()?.let { isConsented ->
+        user.marketingConsent?.let { isConsented ->
             val mPos = if(isConsented) 0 else 1
             // Relies on the radio group listing the "yes" button at index 0 and "no" at index 1.
             val btn = binding.accountMarketingConsent.getChildAt(mPos) as RadioButton
@@ -785,7 +785,7 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
                 database.streamNotificationDao().clearNotifications()
                 database.streamSeenDao().clearSeen()
             } catch (e: Exception) {
-                Logger.e("TAG", e = e)
+                Logger.e("TAG", null, e)
             }
             // Resets the launch date and the seen-events sync flag, so the next login starts as a
             // first run.

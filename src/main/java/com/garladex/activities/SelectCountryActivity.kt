@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
@@ -32,7 +32,7 @@ class SelectCountryActivity : Hilt_SelectCountryActivity(), RecyclerViewCountrie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_country)
         supportActionBar!!.title = "Select a Country"
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -56,7 +56,7 @@ class UpdatePhoneNumberActivity : Hilt_UpdatePhoneNumberActivity() {
         setContentView(binding.root)
         setupActionBar()
 
-        defaultCountry = viewModel.savedCountry
+        defaultCountry = viewModel.getSavedCountry()
         if (defaultCountry == null) {
             // Before API 24 there is no locale list, so the single deprecated locale field is read
             // instead.
@@ -353,7 +353,7 @@ class UpdatePhoneNumberActivity : Hilt_UpdatePhoneNumberActivity() {
         return "$flagCode"
     }
 
-    internal suspend fun getDefaultCountry():Country {
+    internal suspend fun getDefaultCountry():Country? {
         return PhoneNumberUtils.getCountryByIsoCode(StringUtils.getCountriesJSON(this@UpdatePhoneNumberActivity), defaultLocale)
     }
 

@@ -72,7 +72,7 @@ class BIMatchingListingsAdapter(
         if (boatImageUrl.isNotEmpty()) {
             // Waits for layout so the image view has a measured size for the imgix URL.
             boatViewHolder.boatImage.post {
-                val size = buildImgixUrlForImageView(URL(boatImageUrl), boatViewHolder.boatImage)
+                val size = URL(boatImageUrl).buildImgixUrlForImageView(boatViewHolder.boatImage)
 
                 boatViewHolder.boatImage.load(size) {
                     placeholder(R.drawable.ic_boat_placeholder)
@@ -84,7 +84,7 @@ class BIMatchingListingsAdapter(
         val rating = boat.reviewAverage?.toFloat() ?: 0f
 
         boatViewHolder.boatHeadline.text = boat.headline?.removeHtmlFromString()
-        boatViewHolder.boatGroupSize.text = boat.pluralizeGroupSize()
+        boatViewHolder.boatGroupSize.text = boat.toBasicBoat().pluralizeGroupSize()
 
         val stateLabel = boat.state ?: ""
         if (stateLabel.isNotEmpty()) {
@@ -116,8 +116,8 @@ class BIMatchingListingsAdapter(
                 ?.shortName?.capitalizeWords()
         }
 
-        boatViewHolder.boatPrice.text = boat.searchPriceNested?.formatted
-        boatViewHolder.boatPriceType.text = boat.searchPriceNested?.label
+        boatViewHolder.boatPrice.text = boat.searchPriceNested?.priceRange
+        boatViewHolder.boatPriceType.text = boat.searchPriceNested?.priceUnit
 
         // Ratings of zero or less leave the stars' visibility unchanged from the layout or a
         // recycled row.

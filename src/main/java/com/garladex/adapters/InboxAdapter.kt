@@ -282,7 +282,7 @@ class InboxAdapter(
                     getCaptainedShortCopy(trip)
             }
             inquiryState.text = trip.tripState?.badge?.let {
-                capitalizeWords(it)
+                it.capitalizeWords()
             }
 
             // Group size is only set when tripGuests exists, so a recycled view keeps the previous
@@ -299,7 +299,7 @@ class InboxAdapter(
 
             // The calendar conflict icon is hidden for cancelled or expired offers even if
             // conflicts are flagged.
-            warningIcon.visibility = if(trip.hasCalendarConflicts == true && !isCancelledOrExpiredOffer(trip) ) {
+            warningIcon.visibility = if(trip.hasCalendarConflicts == true && !trip.isCancelledOrExpiredOffer ) {
                 View.VISIBLE
             }else{
                 View.GONE
@@ -311,8 +311,8 @@ class InboxAdapter(
 
                 DateUtils.dateStringToDateTime(trip.dateLastMessage)?.toDate()
                     ?.let {
-                        formatDurationWithSeconds(
-                            PrettyTime(), it, true
+                        PrettyTime().formatDurationWithSeconds(
+                            it, true
                         )
                     }
             } catch (e: Exception) {
@@ -392,7 +392,7 @@ class InboxAdapter(
                 boatImage.post {
                     // Building Imgix URL
                     val image: URL = URL(imageUrl)
-                    val imgixUrl = buildImgixUrlForImageView(image, boatImage)
+                    val imgixUrl = image.buildImgixUrlForImageView(boatImage)
                     val loader: ImageLoader = Coil.imageLoader(boatImage.context)
                     val request = ImageRequest.Builder(boatImage.context)
                         .data(imgixUrl)
@@ -421,7 +421,7 @@ class InboxAdapter(
                 captained.text = getCaptainedShortCopy(trip)
             }
 
-            state.text = trip.tripState?.badge?.let { capitalizeWords(it) }
+            state.text = trip.tripState?.badge?.capitalizeWords()
 
             // if offer has not expired
             if (trip.offerHasCustomExpiry && !trip.offerHasExpired &&
@@ -435,8 +435,8 @@ class InboxAdapter(
                         validForLabel.visibility = View.VISIBLE
                         validForLabel.text =
                             "Valid for ${
-                                formatDurationWithSeconds(
-                                    PrettyTime(), it
+                                PrettyTime().formatDurationWithSeconds(
+                                    it
                                 )
                             }"
 
@@ -460,8 +460,8 @@ class InboxAdapter(
 
                 DateUtils.dateStringToDateTime(trip.dateLastMessage)?.toDate()
                     ?.let {
-                        formatDurationWithSeconds(
-                            PrettyTime(), it, true
+                        PrettyTime().formatDurationWithSeconds(
+                            it, true
                         )
                     }
             } catch (e: Exception) {

@@ -11,6 +11,7 @@ import com.garladex.api.responses.v4.BoatFeature;
 import com.garladex.api.responses.v4.BoatResponse;
 import com.garladex.api.responses.v4.BoatReview;
 import com.garladex.api.responses.v4.BoatReviews;
+import com.garladex.api.responses.v4.BoatSearchResponseV2;
 import com.garladex.api.responses.v4.CalculatePriceResponse;
 import com.garladex.api.responses.v4.CalendarEvent;
 import com.garladex.api.responses.v4.CampaignResponse;
@@ -20,6 +21,7 @@ import com.garladex.api.responses.v4.CustomerFeedback;
 import com.garladex.api.responses.v4.DiagnosticReportResponse;
 import com.garladex.api.responses.v4.DirectBookingFees;
 import com.garladex.api.responses.v4.FilterCategory;
+import com.garladex.api.responses.v4.GalleryPhotoResponse;
 import com.garladex.api.responses.v4.GenericApiResponse;
 import com.garladex.api.responses.v4.InstabookTrip;
 import com.garladex.api.responses.v4.LinkedCaptains;
@@ -43,6 +45,7 @@ import com.garladex.api.responses.v4.TripTransaction;
 import com.garladex.api.responses.v4.Trips;
 import com.garladex.api.responses.v4.TwoFactorMethods;
 import com.garladex.api.responses.v4.Unread;
+import com.garladex.api.responses.v4.UserBoats;
 import com.garladex.api.responses.v4.UserFlags;
 import com.garladex.api.responses.v4.ValidatePhoneNumber;
 import com.garladex.api.responses.v4.VerificationMessage;
@@ -104,6 +107,14 @@ public interface ApiInterface {
     Deferred<Response<BoatResponse>> getBoatById(@Path("pk") String pk, @Query("currency") String currencyCode);
 
     /**
+     * Boat search: the query parameters, the trip type ids as "filters" and the dates as "dates".
+     */
+    @GET("api/v4/search/v1/boats/")
+    @Headers("No-Authentication: true")
+    Deferred<Response<com.garladex.api.responses.v4.BoatsSearch>> searchBoats(@QueryMap Map<String, Object> params,
+            @Query("filters") List<Integer> categories, @Query("dates") List<String> dates);
+
+    /**
      * Boat availability
      * Check if vessel available for provided dates
      * GET /api/v4/boats/1/availability/?dates=2020-05-21
@@ -156,6 +167,13 @@ public interface ApiInterface {
     @POST("api/v4/inquiries/broadcast_boats/")
     @Deprecated
     Call<List<TripBoat>> checkIfCanBroadcastInquiry(@Body HashMap<String, Object> additionalParams);
+
+    /**
+     * Sends a booking inquiry; the server stores it as a trip and answers 201 with the inquiry.
+     */
+    @JsonFormat
+    @POST(API_PREFIX_V4 + "/inquiries/")
+    Call<com.garladex.api.responses.v4.BookingInquiry> postInquiry(@Body Map<String, Object> params);
 
 
     /**
@@ -402,6 +420,27 @@ public interface ApiInterface {
     Deferred<Response<BoatReviews>> getBoatReviews(@Path("boat_id") String boatId, @Query("page") Integer page, @Query("page_size") Integer pageSize);
 
     /**
+     * Listings like the given one
+     */
+    @GET("api/v4/search/v1/boats/{pk}/related/")
+    @Headers("No-Authentication: true")
+    Deferred<Response<List<BoatSearchResponseV2>>> getRelatedBoats(@Path("pk") String pk, @Query("currency") String currencyCode);
+
+    /**
+     * A user's published listings
+     */
+    @GET(API_PREFIX_V4 + "/users/{user_id}/boats/")
+    @Headers("No-Authentication: true")
+    Deferred<Response<UserBoats>> getUserBoats(@Path("user_id") Integer userId, @Query("currency") String currencyCode);
+
+    /**
+     * Photos renters took on their trips with a boat
+     */
+    @GET(API_PREFIX_V4 + "/boats/{boat_id}/community-photos/")
+    @Headers("No-Authentication: true")
+    Deferred<Response<GalleryPhotoResponse>> getBoatCommunityPhotos(@Path("boat_id") String boatId, @Query("page") Integer page, @Query("page_size") Integer pageSize);
+
+    /**
      * Fetch Boat owner flags
      * /api/v4/user/flag/
      */
@@ -490,6 +529,11 @@ public interface ApiInterface {
     @Headers("No-Authentication: true")
     @POST(API_PREFIX_V4 + "/auth/registration/")
     Deferred<Response<AuthLogin>> asyncAuthSignUp(@HeaderMap ReCaptchaCookie token, @Body Map<String, Object> body);
+
+    @JsonFormat
+    @Headers("No-Authentication: true")
+    @POST(API_PREFIX_V4 + "/auth/registration/")
+    Call<AuthLogin> authCreateAccount(@HeaderMap ReCaptchaCookie recaptcha, @Body Map<String, Object> map);
 
     /**
      * The reCAPTCHA header map is sent along with the JSON body. No auth token is attached.

@@ -11,6 +11,8 @@ import com.garladex.api.responses.v4.BoatFeature
 import com.garladex.api.responses.v4.BoatResponse
 import com.garladex.api.responses.v4.BoatReview
 import com.garladex.api.responses.v4.BoatReviews
+import com.garladex.api.responses.v4.BoatSearchResponseV2
+import com.garladex.api.responses.v4.BookingInquiry
 import com.garladex.api.responses.v4.CalculatePriceResponse
 import com.garladex.api.responses.v4.CalendarEvent
 import com.garladex.api.responses.v4.CampaignResponse
@@ -18,6 +20,8 @@ import com.garladex.api.responses.v4.CheckoutSession
 import com.garladex.api.responses.v4.CurrenciesResponse
 import com.garladex.api.responses.v4.DiagnosticReportResponse
 import com.garladex.api.responses.v4.DirectBookingFees
+import com.garladex.api.responses.v4.GalleryPhotoResponse
+import com.garladex.api.responses.v4.GenericApiResponse
 import com.garladex.api.responses.v4.InstabookTrip
 import com.garladex.api.responses.v4.LinkedCaptains
 import com.garladex.api.responses.v4.ListingResponse
@@ -31,12 +35,14 @@ import com.garladex.api.responses.v4.RenterReview
 import com.garladex.api.responses.v4.RenterReviews
 import com.garladex.api.responses.v4.Trip
 import com.garladex.api.responses.v4.TripAddOn
+import com.garladex.api.responses.v4.TripBoat
 import com.garladex.api.responses.v4.TripMessage
 import com.garladex.api.responses.v4.TripMessages
 import com.garladex.api.responses.v4.TripOwnerAddOnAmountResponse
 import com.garladex.api.responses.v4.TripTransaction
 import com.garladex.api.responses.v4.Trips
 import com.garladex.api.responses.v4.TwoFactorMethods
+import com.garladex.api.responses.v4.UserBoats
 import com.garladex.api.responses.v4.UserFlags
 import com.garladex.api.responses.v4.ValidatePhoneNumber
 import com.garladex.api.responses.v4.VerificationMessage
@@ -49,6 +55,7 @@ import java.io.IOException
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.awaitResponse
 
 /**
  * Every operation wraps its call in safeApiCall, so callers receive a Result with the given
@@ -93,6 +100,15 @@ class RemoteDataSource @Inject constructor(
     suspend fun getBoatReviews(boatId: String,page: Int,pageSize: Int): Result<BoatReviews> =
         safeApiCall({ getListingReviews(boatId, page, pageSize) },"Failed to get boat reviews")
 
+    suspend fun getRelatedBoats(boatId: String?, currency: String?): Result<List<BoatSearchResponseV2>> =
+        safeApiCall({ result(service.getRelatedBoats(boatId, currency).await()) }, "Failed to get related boats")
+
+    suspend fun getUserBoats(userId: Int?, currency: String?): Result<UserBoats> =
+        safeApiCall({ result(service.getUserBoats(userId, currency).await()) }, "Failed to get the owner's boats")
+
+    suspend fun getBoatCommunityPhotos(boatId: String, page: Int, pageSize: Int): Result<GalleryPhotoResponse> =
+        safeApiCall({ result(service.getBoatCommunityPhotos(boatId, page, pageSize).await()) }, "Failed to get community photos")
+
     suspend fun getBoatLinkedCaptains(boatId: String): Result<LinkedCaptains> =
         safeApiCall({ getBoatLinkedCaptainsCall(boatId) },"Failed to get boat linked captains")
 
@@ -134,6 +150,8 @@ class RemoteDataSource @Inject constructor(
     // diagnostic calls through safeApiCall.
 
     suspend fun getFeatures(): Result<List<BoatFeature>> = safeApiCall({ getBoatFeatures() }, "Failed to get boat features")
+    suspend fun searchBoats(params: Map<String, Any>, categories: List<Int>, dates: List<String>) =
+        safeApiCall({ result(service.searchBoats(params, categories, dates).await()) }, "Error searching boats")
     /**
      * message is passed by name to sendMessage, so its position among that call's parameters does
      * not matter here.
@@ -734,6 +752,28 @@ class RemoteDataSource @Inject constructor(
         safeApiCall({
             userAccountDeleteActionCall(params)
         }, "Error deleting user account")
+
+    // Booking inquiry: what the boat can take, the broadcast to similar boats and the inquiry itself
+    suspend fun validateInquiryDuration(boatPk: String, duration: String): Result<GenericApiResponse> =
+        safeApiCall({ result(service.checkIfBoatDurationSupported(boatPk, duration).awaitResponse()) }, "Error checking trip duration")
+
+    suspend fun validateInquiryDates(boatPk: String, dates: Array<out String?>): Result<GenericApiResponse> =
+        safeApiCall({ result(service.checkIfBoatDatesSupported(boatPk, dates).awaitResponse()) }, "Error checking trip dates")
+
+    suspend fun validateInquiryCapacity(boatPk: String, capacity: Int): Result<GenericApiResponse> =
+        safeApiCall({ result(service.checkIfBoatCapacitySupported(boatPk, capacity).awaitResponse()) }, "Error checking group size")
+
+    suspend fun validateInquiryCaptained(boatPk: String, captained: Boolean): Result<GenericApiResponse> =
+        safeApiCall({ result(service.checkIfBoatCaptainedSupported(boatPk, captained).awaitResponse()) }, "Error checking captain option")
+
+    suspend fun validateRegistration(email: String): Result<ResponseBody> =
+        safeApiCall({ result(service.authValidateRegistration(email).awaitResponse()) }, "Error checking email")
+
+    suspend fun getBroadcastBoats(params: Map<String, Any>): Result<List<TripBoat>> =
+        safeApiCall({ result(service.checkIfCanBroadcastInquiry(HashMap(params)).awaitResponse()) }, "Error getting similar boats")
+
+    suspend fun postInquiry(params: Map<String, Any?>): Result<BookingInquiry> =
+        safeApiCall({ result(service.postInquiry(params).awaitResponse()) }, "Error sending inquiry")
 
     //endregion
 

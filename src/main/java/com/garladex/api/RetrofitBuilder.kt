@@ -1,5 +1,7 @@
 package com.garladex.api
 
+import android.os.Handler
+import android.os.Looper
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Converter
@@ -32,6 +34,9 @@ object RetrofitBuilder {
                 .client(client)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
+                // Callbacks of enqueued calls run on the main thread, as Retrofit does on a device;
+                // off a device (the Robolectric host) it would run them on OkHttp's threads.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
         return retrofitInstance

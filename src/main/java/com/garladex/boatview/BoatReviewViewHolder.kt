@@ -89,8 +89,7 @@ class BoatReviewViewHolder(
                             .coerceAtMost(note.length)
                         val text = SpannableStringBuilder(note.substring(0, lineEndIndex))
                             .replace(maxOf(0, lineEndIndex - 13), lineEndIndex, "... read more")
-                        createLink(
-                            text,
+                        text.createLink(
                             "read more",
                             context
                         ) {
@@ -137,9 +136,9 @@ class BoatReviewViewHolder(
                             context,
                             PhotoUtils.urlsToUris(photoUrls),
                             photoIndex,
-                            hasTransitionAnim = false,
-                            isReviewPhoto = true,
-                            boat = boat.toBasicBoat()
+                            photosRemovable = false,
+                            hasListingSharingCapability = true,
+                            shareableBoat = boat.toBasicBoat()
                         )
                     }
                 })

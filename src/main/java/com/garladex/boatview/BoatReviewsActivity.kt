@@ -119,9 +119,7 @@ class BoatReviewsActivity : Hilt_BoatReviewsActivity() {
 
     private fun renderRatingAggregates(){
         binding.ratingAverage.text = boat?.reviewAverage
-        // The star bar is fed the review count, not the average, so it shows the number of reviews
-        // capped at the bar's maximum.
-        binding.ratingAverageStars.rating = (boat?.totalReviews ?: 0).toFloat()
+        binding.ratingAverageStars.rating = boat?.reviewAverage?.toFloatOrNull() ?: 0f
 
         val totalReviews = boat?.totalReviews ?: 0
         binding.reviewsCount.text = String.format(

@@ -519,7 +519,7 @@ class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselLis
     }
 
     private fun renderInitialBoatDetails(boat: BoatResponse) {
-        binding.boatHeadline.text = boat.headline?.let { removeHtmlFromString(it) }
+        binding.boatHeadline.text = boat.headline?.removeHtmlFromString()
 
         /*Setup breadcrumbs*/
         val breadcrumbs = boat.breadcrumbs ?: listOf()
@@ -957,7 +957,7 @@ class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselLis
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             val shareCopy = getString(R.string.share_listing_copy).format(
-                boat?.headline?.let { removeHtmlFromString(it) },
+                boat?.headline?.removeHtmlFromString(),
                 boat?.pluralizeGroupSize(),
                 shareUrl
             )

@@ -52,11 +52,11 @@ class BoatViewViewModel @Inject constructor(
     private val _priceCardUIState = MutableLiveData<PriceCardUiState>()
     val priceCardUIState: LiveData<PriceCardUiState> = _priceCardUIState
 
-    private val _reviewsSummary = MutableLiveData<Pair<Int?, String>>()
-    val reviewsSummary: LiveData<Pair<Int?, String>> = _reviewsSummary
+    private val _reviewsSummary = MutableLiveData<Pair<Int?, String?>>()
+    val reviewsSummary: LiveData<Pair<Int?, String?>> = _reviewsSummary
 
-    private val _boatReviews = MutableLiveData<Pair<List<BoatReview>, BoatResponse>>()
-    val boatReviews: LiveData<Pair<List<BoatReview>, BoatResponse>> = _boatReviews
+    private val _boatReviews = MutableLiveData<Pair<List<BoatReview>?, BoatResponse>>()
+    val boatReviews: LiveData<Pair<List<BoatReview>?, BoatResponse>> = _boatReviews
 
     private val _ownerDetails = MutableLiveData<GMBUser>()
     val ownerDetails: LiveData<GMBUser> = _ownerDetails
@@ -67,11 +67,11 @@ class BoatViewViewModel @Inject constructor(
     private val _rentalTermsLink = MutableLiveData<String>()
     val rentalTermsLink: LiveData<String> = _rentalTermsLink
 
-    private val _communityPhotos = MutableLiveData<Pair<Array<GalleryPhoto>, BoatResponse>>()
-    val communityPhotos: LiveData<Pair<Array<GalleryPhoto>, BoatResponse>> = _communityPhotos
+    private val _communityPhotos = MutableLiveData<Pair<Array<GalleryPhoto>?, BoatResponse>>()
+    val communityPhotos: LiveData<Pair<Array<GalleryPhoto>?, BoatResponse>> = _communityPhotos
 
-    private val _boatCharacteristics = MutableLiveData<Triple<String, Int, String>>()
-    val boatCharacteristics: LiveData<Triple<String, Int, String>> = _boatCharacteristics
+    private val _boatCharacteristics = MutableLiveData<Triple<String, Int?, String?>>()
+    val boatCharacteristics: LiveData<Triple<String, Int?, String?>> = _boatCharacteristics
 
     var listingPrices: List<Price> = listOf()
     /**
@@ -232,7 +232,7 @@ class BoatViewViewModel @Inject constructor(
     }
 
     private fun setCaptainOptionValue(boatResponse: BoatResponse) {
-        val captainOption = boatResponse.getListingCaptainOption()
+        val captainOption = getListingCaptainOption(boatResponse)
         _captainOption.value = captainOption
     }
 
@@ -335,7 +335,7 @@ class BoatViewViewModel @Inject constructor(
         // When the cheapest price has no currency symbol, "$" is used.
         val currencySymbol = samplePrices.first().currency?.symbol?: "$"
         val rateType = PriceUtils.getAbbreviatedRateType(priceUnit)
-        val captainOption = boat.value?.getListingCaptainOption()
+        val captainOption = boat.value?.let { getListingCaptainOption(it) }
         // When no boat or no hourly cost is set, the cost is 0.
         val captainHourlyCost = boat.value?.captainHourlyCost?: 0
 

@@ -140,6 +140,9 @@ public abstract class ActivityTripDetailsAndPriceBinding extends ViewDataBinding
   public final PriceSectionsBinding sections;
 
   @NonNull
+  public final LayoutTermsAndCancellationBinding termsCancellation;
+
+  @NonNull
   public final TextInputLayout timeDropdown;
 
   @NonNull
@@ -201,7 +204,8 @@ public abstract class ActivityTripDetailsAndPriceBinding extends ViewDataBinding
       AppCompatTextView ownerName, MaterialButton proceedToPayment,
       ProgressBar progressbarBookTrip, AppCompatTextView returnLabel,
       AppCompatTextView returnValue, AppCompatTextView reviewCount, RatingBar reviewStars,
-      PriceSectionsBinding sections, TextInputLayout timeDropdown,
+      PriceSectionsBinding sections, LayoutTermsAndCancellationBinding termsCancellation,
+      TextInputLayout timeDropdown,
       AppCompatTextView timeHintLabel, AppCompatImageView timeIcon, AppCompatTextView timeLabel,
       AutoCompleteTextView timeOptions, MaterialToolbar toolbar,
       AppCompatTextView tripDescription, AppCompatTextView tripDescriptionLabel,
@@ -242,6 +246,7 @@ public abstract class ActivityTripDetailsAndPriceBinding extends ViewDataBinding
     this.reviewCount = reviewCount;
     this.reviewStars = reviewStars;
     this.sections = sections;
+    this.termsCancellation = termsCancellation;
     this.timeDropdown = timeDropdown;
     this.timeHintLabel = timeHintLabel;
     this.timeIcon = timeIcon;

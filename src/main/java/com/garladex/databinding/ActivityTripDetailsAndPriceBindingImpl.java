@@ -21,13 +21,13 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
     static {
         // The 45 slots match the view count passed to mapBindings; each tagged or id'd view takes
         // one index from 0 to 44.
-        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         // Slot 1 (the LinearLayoutCompat) includes the price_sections layout, whose binding is
         // placed at index 14.
         sIncludes.setIncludes(1, 
-            new String[] {"price_sections"},
-            new int[] {14},
-            new int[] {com.garladex.R.layout.price_sections});
+            new String[] {"price_sections", "layout_terms_and_cancellation"},
+            new int[] {14, 45},
+            new int[] {com.garladex.R.layout.price_sections, com.garladex.R.layout.layout_terms_and_cancellation});
         // Views that have an id but no expression binding take indices 15 to 44, after the
         // expression-bound views at 0 to 14.
         sViewsWithIds = new SparseIntArray();
@@ -71,7 +71,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
     public ActivityTripDetailsAndPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array once from the inflated tree; the private constructor then
         // casts each slot to its view type.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private ActivityTripDetailsAndPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: slot 0 is the included sections binding and
@@ -112,6 +112,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.RatingBar) bindings[2]
             , (com.garladex.databinding.PriceSectionsBinding) bindings[14]
+            , (com.garladex.databinding.LayoutTermsAndCancellationBinding) bindings[45]
             , (com.google.android.material.textfield.TextInputLayout) bindings[35]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
@@ -139,6 +140,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
         // The included binding is registered as a child, so its changes reach this binding through
         // field slot 0.
         setContainedBinding(this.sections);
+        setContainedBinding(this.termsCancellation);
         this.timeHintLabel.setTag(null);
         this.timeOptions.setTag(null);
         this.tripDescription.setTag(null);
@@ -158,6 +160,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
         }
         // The included binding is invalidated as well, so it does not keep showing stale values.
         sections.invalidateAll();
+        termsCancellation.invalidateAll();
         requestRebind();
     }
 
@@ -171,6 +174,9 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
             }
         }
         if (sections.hasPendingBindings()) {
+            return true;
+        }
+        if (termsCancellation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -237,6 +243,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
         // The LifecycleOwner is passed on to the included binding, so LiveData observed inside it
         // also follows this lifecycle.
         sections.setLifecycleOwner(lifecycleOwner);
+        termsCancellation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -391,6 +398,7 @@ public class ActivityTripDetailsAndPriceBindingImpl extends ActivityTripDetailsA
         // The included binding runs its own pending work at the end of every pass, whatever this
         // binding's flags were.
         executeBindingsOn(sections);
+        executeBindingsOn(termsCancellation);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -170,6 +170,6 @@ public abstract class CancelReservationDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CancelReservationDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CancelReservationDialogBinding>bind(component, view, R.layout.cancel_reservation_dialog);
+    return (CancelReservationDialogBinding) bind(component, view, R.layout.cancel_reservation_dialog);
   }
 }

@@ -301,7 +301,7 @@ public class DateCardBindingImpl extends DateCardBinding implements com.garladex
                     androidx.lifecycle.LiveData<java.lang.String> viewModelReturnDate = null;
                     if (viewModel != null) {
                         // read viewModel.returnDate
-                        viewModelReturnDate = viewModel.getReturnDate();
+                        viewModelReturnDate = viewModel.getFormattedReturnDate();
                     }
                     // Registering with null drops any earlier observer in slot 0. A replaced or
                     // missing view model then stops driving returnValue.
@@ -464,7 +464,7 @@ public class DateCardBindingImpl extends DateCardBinding implements com.garladex
                     androidx.lifecycle.LiveData<java.lang.String> viewModelDepartDate = null;
                     if (viewModel != null) {
                         // read viewModel.departDate
-                        viewModelDepartDate = viewModel.getDepartDate();
+                        viewModelDepartDate = viewModel.getFormattedPreferredDate();
                     }
                     updateLiveDataRegistration(3, viewModelDepartDate);
 

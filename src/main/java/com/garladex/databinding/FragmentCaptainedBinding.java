@@ -101,7 +101,7 @@ public abstract class FragmentCaptainedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCaptainedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

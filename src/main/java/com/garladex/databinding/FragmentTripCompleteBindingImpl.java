@@ -28,9 +28,9 @@ public class FragmentTripCompleteBindingImpl extends FragmentTripCompleteBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 82 is the total count of bound views and included layouts; it must match the size passed
+        // 83 is the total count of bound views and included layouts; it must match the size passed
         // to mapBindings and the highest index used in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(82);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(83);
         // Layouts included under view index 1 take binding slots 10, 11, 12 and 19, in the same
         // order as the names and layout ids.
         sIncludes.setIncludes(1, 
@@ -50,7 +50,7 @@ public class FragmentTripCompleteBindingImpl extends FragmentTripCompleteBinding
                 com.garladex.R.layout.layout_listing_communication_view,
                 com.garladex.R.layout.layout_listing_value_view,
                 com.garladex.R.layout.layout_listing_itinerary_experience_view});
-        // Maps view ids that have no expressions to their slot in the bindings array, 20 to 81, so
+        // Maps view ids that have no expressions to their slot in the bindings array, 20 to 82, so
         // the constructor can fetch them by index.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.garladex.R.id.reviewsLayoutScrollview, 20);
@@ -115,6 +115,7 @@ public class FragmentTripCompleteBindingImpl extends FragmentTripCompleteBinding
         sViewsWithIds.put(com.garladex.R.id.optionsButton, 79);
         sViewsWithIds.put(com.garladex.R.id.ctaOpenReviewWizard, 80);
         sViewsWithIds.put(com.garladex.R.id.addPhotosProgressBar, 81);
+        sViewsWithIds.put(com.garladex.R.id.reviewImagesLayout, 82);
     }
     // views
     @NonNull
@@ -127,18 +128,18 @@ public class FragmentTripCompleteBindingImpl extends FragmentTripCompleteBinding
     private long mDirtyFlags = -1L;
 
     /**
-     * Inflated views are gathered into an 82-slot array, and the private constructor casts each
+     * Inflated views are gathered into an 83-slot array, and the private constructor casts each
      * slot to its field.
      */
     public FragmentTripCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private FragmentTripCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed fields and included bindings that have a local field id, 0
         // to 11 in onFieldChange.
         super(bindingComponent, root, 12
             , (com.garladex.databinding.LayoutForAddOnRequestsBinding) bindings[11]
-            , (com.google.android.material.button.MaterialButton) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
             , (android.widget.TextView) bindings[25]
             , (android.widget.ProgressBar) bindings[81]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
@@ -159,6 +160,7 @@ public class FragmentTripCompleteBindingImpl extends FragmentTripCompleteBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.garladex.databinding.LayoutForReviewReservationDetailsBinding) bindings[19]
+            , (android.widget.LinearLayout) bindings[82]
             , (android.widget.TextView) bindings[76]
             , (android.widget.RadioButton) bindings[61]
             , (android.widget.RelativeLayout) bindings[55]

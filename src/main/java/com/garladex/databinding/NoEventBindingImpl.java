@@ -94,7 +94,7 @@ public class NoEventBindingImpl extends NoEventBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.Date emptyItemDateData = null;
+        ru.cleverpumpkin.calendar.CalendarDate emptyItemDateData = null;
         boolean pastEvent = false;
         com.garladex.ui.calendar.AgendaItem.EmptyItem emptyItem = mEmptyItem;
 

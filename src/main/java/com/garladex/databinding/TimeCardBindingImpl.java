@@ -357,7 +357,7 @@ public class TimeCardBindingImpl extends TimeCardBinding implements com.garladex
 
                         if (viewModel != null) {
                             // read viewModel.timeNotSet
-                            viewModelTimeNotSet = viewModel.getTimeNotSet();
+                            viewModelTimeNotSet = viewModel.getTimeNotSetObservable();
                         }
                         updateLiveDataRegistration(2, viewModelTimeNotSet);
 

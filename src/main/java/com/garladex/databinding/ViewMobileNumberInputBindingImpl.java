@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garladex.BR;
 import com.garladex.R;
 
-public class ViewMobileNumberInputBindingImpl extends ViewMobileNumberInputBinding {
+public class ViewMobileNumberInputBindingImpl extends ViewMobileNumberInputBinding implements com.garladex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,14 +17,17 @@ public class ViewMobileNumberInputBindingImpl extends ViewMobileNumberInputBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.flagIcon, 1);
-        sViewsWithIds.put(R.id.textview_country_code, 2);
         sViewsWithIds.put(R.id.mobileNumber, 3);
         sViewsWithIds.put(R.id.phone_error_text, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ViewMobileNumberInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +41,12 @@ public class ViewMobileNumberInputBindingImpl extends ViewMobileNumberInputBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.flagIcon.setTag(null);
+        this.textviewCountryCode.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.garladex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.garladex.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -96,6 +104,23 @@ public class ViewMobileNumberInputBindingImpl extends ViewMobileNumberInputBindi
         }
         com.garladex.activities.signup.SignUpViewModel viewModel = mViewModel;
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.flagIcon.setOnClickListener(mCallback1);
+            this.textviewCountryCode.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Both the flag (1) and the dialing code (2) open the country picker.
+        // localize variables for thread safety
+        com.garladex.activities.signup.SignUpViewModel viewModel = mViewModel;
+        // viewModel != null
+        if ((viewModel) != (null)) {
+            viewModel.onChangeCountryClicked();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

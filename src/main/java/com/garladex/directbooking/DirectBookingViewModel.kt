@@ -297,7 +297,7 @@ class DirectBookingViewModel @Inject constructor(internal val remoteDataSource: 
                     // without failing the listing load.
                     try {
                         val currency = java.util.Currency.getInstance(response.data.listingBoat?.payoutCurrency)
-                        payoutCurrency.postValue(Currency(symbol = currency.symbol, ISOCode = currency.currencyCode))
+                        payoutCurrency.postValue(Currency(symbol = currency.symbol, code = currency.currencyCode))
                     } catch (ex: Exception) {
                     }
                     liveData.postValue(NetworkState(Status.SUCCESS, response.data.listingBoat))
@@ -431,6 +431,10 @@ class DirectBookingViewModel @Inject constructor(internal val remoteDataSource: 
         _isEditTrip.value = isEditTrip
     }
 
+    fun activateDirectBooking() {
+        _isDirectBooking.value = true
+    }
+
     /**
      * Contact LiveData values start unset, so renter fields are null until the user enters them.
      */
@@ -446,22 +450,22 @@ class DirectBookingViewModel @Inject constructor(internal val remoteDataSource: 
      * month and year, for example a short day on the left and the full return date on the right.
      */
     fun displayTripDateAndStartAndReturnTime(trip: Trip): Spanned {
-        val tripTime = if (trip.isMultiDay()) {
-            if ((DateUtils.isStartAndEndDateWithinTheSameMonth(trip.preferredDate.toString(), trip.preferredDateReturnDate))) {
+        val tripTime = if (trip.isMultiDay) {
+            if ((DateUtils.isStartAndEndDateWithinTheSameMonth(trip.preferredDate.toString(), trip.preferredDateReturnDate.toString()))) {
                 String.format(
                     "<b>%s - %s</b> - %s - %s",
                     trip.preferredDate?.let { DateUtils.getDateWithFullDayFirstWithoutMonthAndYear(it) },
-                    DateUtils.getDateShortMonth(trip.preferredDateReturnDate),
+                    DateUtils.getDateShortMonth(trip.preferredDateReturnDate.toString()),
                     DateUtils.formatTimeTo12HourClock(trip.pickupTime ?: "09:00:00"),
-                    trip.getDisplayReturnTime()
+                    trip.displayReturnTime
                 )
             } else {
                 String.format(
                     "<b>%s - %s</b> - %s - %s",
                     trip.preferredDate?.let { DateUtils.getDateWithFullDayFirst(it) },
-                    DateUtils.getDateShortMonth(trip.preferredDateReturnDate),
+                    DateUtils.getDateShortMonth(trip.preferredDateReturnDate.toString()),
                     DateUtils.formatTimeTo12HourClock(trip.pickupTime ?: "09:00:00"),
-                    trip.getDisplayReturnTime()
+                    trip.displayReturnTime
                 )
             }
         } else {
@@ -469,7 +473,7 @@ class DirectBookingViewModel @Inject constructor(internal val remoteDataSource: 
                 "<b>%s</b> - %s - %s",
                 DateUtils.formatAbbreviatedWeekDayMonthDayYear(trip.preferredDate),
                 DateUtils.formatTimeTo12HourClock(trip.pickupTime) ?: "",
-                trip.getDisplayReturnTime()
+                trip.displayReturnTime
             )
         }
         // The formatted text contains bold tags, so it is parsed as HTML into a styled Spanned.

@@ -178,6 +178,7 @@ class DatesFragment : Hilt_DatesFragment(), View.OnClickListener, ClearableEditT
             DateField.PREFERRED_DATE -> binding.preferredDate.setText(date.formatted)
             DateField.OTHER_OPTION_1 -> binding.otherOption1.setText(date.formatted)
             DateField.OTHER_OPTION_2 -> binding.otherOption2.setText(date.formatted)
+            null -> {}
         }
     }
 

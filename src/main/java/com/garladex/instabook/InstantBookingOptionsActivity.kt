@@ -98,7 +98,7 @@ class InstantBookingOptionsActivity: Hilt_InstantBookingOptionsActivity() {
                 binding.noTripsLabel.visibility = View.VISIBLE
             }
 
-            adapter.trips = trips
+            adapter.setTrips(trips)
             // Header positions depend on the current list, so the decoration is replaced on every
             // update.
             decorateTripsList(trips)
@@ -113,14 +113,14 @@ class InstantBookingOptionsActivity: Hilt_InstantBookingOptionsActivity() {
     private fun setUpInstabookTripsLayout(boat: BoatResponse?) {
         binding.tripsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.tripsList.adapter = adapter
-        adapter.boat = boat
+        boat?.let { adapter.setBoat(it) }
     }
 
     private fun decorateTripsList(items: List<InstabookTrip>) {
         val tripsList = binding.tripsList
         // Old decorations are removed first, otherwise each update would stack another set of
         // headers.
-        clearDecorations(tripsList)
+        tripsList.clearDecorations()
         tripsList.addItemDecoration(
             InstabookTripsItemDecoration(
                 context = this,

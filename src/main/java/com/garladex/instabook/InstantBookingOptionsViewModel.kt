@@ -92,7 +92,7 @@ class InstantBookingOptionsViewModel(
     fun getAvailableInstabookTrips(boatPk: String, startDate: String, endDate: String) {
         viewModelScope.launch {
             _loadingMonths.postValue(true)
-            when (val result = remoteDataSource.getAvailableInstabookTrips(boatPk, startDate, endDate, searchPageSize = 50)) {
+            when (val result = remoteDataSource.getAvailableInstabookTrips(boatPk, startDate, endDate, pageSize = 50)) {
                 is Result.Success -> {
                     currentLoadedMonth = startDate
                     // Navigation limits compare strings, so startDate must be in the same

@@ -41,7 +41,7 @@ class RedirectToCheckoutActivity : Hilt_RedirectToCheckoutActivity() {
                 Status.SUCCESS -> {
                     val trip = it.data
                     when (trip) {
-                        is Trip -> fetchCheckoutSession(trip.pk.toString())
+                        is Trip -> fetchCheckoutSession(trip.pk.toString(), trip.boat?.id.toString())
                     }
                 }
                 Status.FAILED -> {
@@ -56,18 +56,17 @@ class RedirectToCheckoutActivity : Hilt_RedirectToCheckoutActivity() {
         }
     }
 
-    private fun fetchCheckoutSession(tripPk: String) {
+    private fun fetchCheckoutSession(tripPk: String, boatPk: String) {
         viewModel.getCheckoutSession(tripPk).observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     val checkoutSession = it.data
                     when (checkoutSession) {
                         is CheckoutSession -> {
-                            val id = checkoutSession.id
-                                ?: return@observe
+                            checkoutSession.id ?: return@observe
                             // The checkout screen is launched with request code 1017, then this
                             // activity finishes so it is not left on the back stack.
-                            CheckoutWebViewActivity.startForResult(this, id, tripPk, 1017)
+                            CheckoutWebViewActivity.startForResult(this, boatPk, tripPk, 1017)
                             finish()
                         }
                     }

@@ -85,7 +85,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
         ).apply {
             viewModel = this@TripDetailsAndPriceActivity.viewModel
             lifecycleOwner = this@TripDetailsAndPriceActivity
-            sections.termsCancellation.setUiActions(this@TripDetailsAndPriceActivity)
+            termsCancellation.setUiActions(this@TripDetailsAndPriceActivity)
 
             sections.sectionsList.adapter = priceSectionsAdapter
 
@@ -222,7 +222,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
     }
 
     private fun fetchCurrencies() {
-        viewModel.currencies.observe(this) {
+        viewModel.getCurrencies().observe(this) {
             // A null emission is ignored. LOADING and FAILED leave currencyList unchanged, so it
             // stays empty until a success arrives.
             it ?: return@observe
@@ -357,7 +357,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
         // A new LiveData is observed on every call, for example after each currency change.
         // Earlier observers stay attached for the life of the activity.
         response.observe(this) { resource ->
-            when (resource?.status) {
+            when (resource.status) {
                 Status.LOADING -> {
                     binding.loadingTrip.visibility = View.VISIBLE
                 }
@@ -368,14 +368,14 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                     if (resource.data is InstabookTrip) {
                         binding.instabookTrip = resource.data
 
-                        times = resource.data.startTimes
+                        times = resource.data.getStartTimes()
 
                         // A single start time is preselected as index 0 and the field is locked.
                         // With several times the user must pick one, and proceed stays blocked
                         // while the selection is NO_OPTION_SELECTED.
                         if (times.size == 1) {
-                            binding.timeOptions.text =
-                                DateUtils.formatTimeTo12HourClock(times.first())
+                            binding.timeOptions.setText(
+                                DateUtils.formatTimeTo12HourClock(times.first()))
 
                             binding.timeOptions.isEnabled = false
 
@@ -398,7 +398,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                             R.plurals.instabook_boat_capacity, maxCapacity, maxCapacity
                         )
 
-                        binding.sections.termsCancellation.setTransaction(resource.data.transaction)
+                        binding.termsCancellation.setTransaction(resource.data.transaction)
                         // Price sections are added on every successful response. Whether a reload
                         // replaces or appends to the list depends on PriceSectionAdapter.
                         priceSectionsAdapter.addPriceSections(resource.data.transaction?.amounts?.priceSections)
@@ -466,7 +466,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
 
     override fun openCancellationPolicy() {
         if (boatPk == "") return
-        CancellationPolicyDialog(this, boatPk).show()
+        CancellationPolicyDialog(this).show()
     }
 
     override fun openDepositInfo() {

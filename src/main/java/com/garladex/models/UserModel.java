@@ -188,6 +188,22 @@ public class UserModel {
         TheApp.getInstance().settingsUtils.putValue(CITY, city);
     }
 
+    public static String getRecognizedQualifications() {
+        return TheApp.getInstance().settingsUtils.getValue(RECOGNIZED_QUALIFICATIONS, "");
+    }
+
+    public static void setRecognizedQualifications(String recognizedQualifications) {
+        TheApp.getInstance().settingsUtils.putValue(RECOGNIZED_QUALIFICATIONS, recognizedQualifications);
+    }
+
+    public static String getRelevantExperience() {
+        return TheApp.getInstance().settingsUtils.getValue(RELEVANT_EXPERIENCE, "");
+    }
+
+    public static void setRelevantExperience(String relevantExperience) {
+        TheApp.getInstance().settingsUtils.putValue(RELEVANT_EXPERIENCE, relevantExperience);
+    }
+
     /**
      * Resets each stored field to its default rather than removing the keys. Currency settings go
      * back to USD with "$" for display and symbol. Callers must call setIsLoggedIn(false)

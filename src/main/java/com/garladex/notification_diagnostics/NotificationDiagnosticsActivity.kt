@@ -163,7 +163,7 @@ class NotificationDiagnosticsActivity : Hilt_NotificationDiagnosticsActivity() {
      * updates.
      */
     fun onSendDiagnosticsReport() {
-        viewModel.sendDiagnosticReport(viewModel.diagnosticReport).observe(
+        viewModel.sendDiagnosticReport(viewModel.getDiagnosticReport()).observe(
             this
         ) {
             when (it.status) {

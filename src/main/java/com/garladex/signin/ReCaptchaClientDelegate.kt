@@ -23,6 +23,6 @@ interface ReCaptchaClientDelegate {
         context: Context,
         retryCount: Int,
         actionType: String,
-        success: (token: String?) -> Unit
+        success: (token: String) -> Unit
     )
 }

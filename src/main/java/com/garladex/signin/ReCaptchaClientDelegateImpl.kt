@@ -52,7 +52,7 @@ class ReCaptchaClientDelegateImpl : ReCaptchaClientDelegate {
         context: Context,
         retryCount: Int,
         actionType: String,
-        success: (token: String?) -> Unit
+        success: (token: String) -> Unit
     ) {
         // Throwing here rather than returning keeps a missing init visible to the caller.
         with(

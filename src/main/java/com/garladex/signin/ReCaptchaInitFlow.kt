@@ -12,7 +12,7 @@ internal suspend fun SignInActivity.initReCaptchaFlow() {
     // activity's UI, whatever thread reCAPTCHA calls back on.
     initReCaptcha(
         application,
-        { lifecycleScope.launch(Dispatchers.Main) { reCaptchaSuccessFlow() } },
-        { lifecycleScope.launch(Dispatchers.Main) { reCaptchaFailureFlow() } }
+        { lifecycleScope.launch(Dispatchers.Main) { requestLoginReCaptchaAfterBiometric() } },
+        { lifecycleScope.launch(Dispatchers.Main) { showCaptchaFailureAfterBiometric() } }
     )
 }

@@ -79,13 +79,13 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener,
     @Inject
     lateinit var settingsUtils: SettingsUtils
 
-    private lateinit var binding: ActivitySignInBinding
-    private var tripId: String? = null
+    internal lateinit var binding: ActivitySignInBinding
+    internal var tripId: String? = null
     private var notificationId: String? = null
 
     private val loginViewModel: SignInViewModel by viewModels()
 
-    private val appViewModel: AppViewModel by lazy {
+    internal val appViewModel: AppViewModel by lazy {
         AppViewModel.getInstance(
             application,
             apiInterface,
@@ -334,7 +334,7 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener,
         biometricPrompt.authenticate(promptInfo)
     }
 
-    private fun login(recaptchaToken: ReCaptchaCookie) {
+    internal fun login(recaptchaToken: ReCaptchaCookie) {
 
         loginViewModel.login(
             recaptchaToken,
@@ -433,7 +433,7 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener,
             val broadcastId = notificationId?.substring(37)
             if (enquiryId != null && broadcastId != null) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    reCaptchaFallbackSave(enquiryId, broadcastId, this@SignInActivity)
+                    markMessageSeenAfterDelay(enquiryId, broadcastId)
                 }
             }
         }
@@ -573,7 +573,7 @@ class SignInActivity : Hilt_SignInActivity(), View.OnClickListener,
                             }
                         } catch (e: ReCaptchaHandleNotInitializedException) {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                reCaptchaFallback(this@SignInActivity)
+                                initReCaptchaForLogin()
                             }
                         }
                     }

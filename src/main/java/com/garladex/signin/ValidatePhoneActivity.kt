@@ -295,7 +295,7 @@ class ValidatePhoneActivity : Hilt_ValidatePhoneActivity() {
   }
 
   private fun fetchTwoFactorMethods() {
-    viewModel.twoFactorMethods.observe(this) { twoFactorMethodsResponse ->
+    viewModel.getTwoFactorMethods().observe(this) { twoFactorMethodsResponse ->
       when (twoFactorMethodsResponse.status) {
         Status.SUCCESS -> {
           val methods = twoFactorMethodsResponse.data

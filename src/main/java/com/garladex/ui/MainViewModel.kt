@@ -1,5 +1,6 @@
 package com.garladex.ui
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,6 +34,7 @@ class MainViewModel @Inject constructor(
     val shouldOpenFirstTrip = MutableLiveData<Boolean>()
     val refreshTrips = MutableLiveData<Boolean>()
     val locationPermissionGranted = MutableLiveData<Boolean>()
+    val foregroundPermissionGranted = MutableLiveData<Boolean>()
     val promptProfilePhotoUpdate = MutableLiveData<Boolean>()
 
     val trips = MutableLiveData<List<Trip>>()
@@ -56,6 +58,10 @@ class MainViewModel @Inject constructor(
     val shouldShowBottomNav: LiveData<Event<Boolean>> = _shouldShowBottomNav
     private val _isNavigatingBack = MutableLiveData<Event<Unit>>()
     val isNavigatingBack: LiveData<Event<Unit>> = _isNavigatingBack
+
+    /** The place and proximity of the search the results screen shows next. */
+    private val _searchPayloadChanged = MutableLiveData<Bundle>()
+    val searchPayloadChanged: LiveData<Bundle> = _searchPayloadChanged
 
     init {
         appVersionOutdated.value = false
@@ -127,6 +133,10 @@ class MainViewModel @Inject constructor(
 
     fun setBottomNavVisibility(shouldShow: Boolean) {
         _shouldShowBottomNav.value = Event(shouldShow)
+    }
+
+    fun searchPayloadChanged(payload: Bundle) {
+        _searchPayloadChanged.value = payload
     }
 
     fun setNavigatingBack() {

@@ -343,7 +343,7 @@ fun getShouldHidePriceCard(item: AgendaItem.EventItem): Boolean {
         return stagesThatHidePriceCard.contains(item.state?.state)
     }
 
-fun AgendaItem.EventItem.isCancelledOrExpiredOffer(): Boolean = state?.isOfferCancelled == true || state?.isOfferExpired == true
+fun AgendaItem.EventItem.isCancelledOrExpiredOffer(): Boolean = state?.isOfferCancelled() == true || state?.isOfferExpired() == true
 fun AgendaItem.isInThePast() = CalendarDate.isPastDate(date)
 
 fun circularCountBadgeSpan(context: Context, title: String, count: Int): SpannableStringBuilder {

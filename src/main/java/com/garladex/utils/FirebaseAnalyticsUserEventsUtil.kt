@@ -55,6 +55,20 @@ object FirebaseAnalyticsUserEventsUtil {
         TheApp.getInstance().firebaseAnalyticsInstance.logEvent("app_open", null)
     }
 
+    // --- Booking inquiry ---
+
+    fun userCreatingPasswordFromBIEvent() {
+        TheApp.getInstance().firebaseAnalyticsInstance.logEvent("bi_creating_password", null)
+    }
+
+    fun userCreatedAccountFromBIEvent() {
+        TheApp.getInstance().firebaseAnalyticsInstance.logEvent("bi_account_created", null)
+    }
+
+    fun userRequestBookingEvent() {
+        TheApp.getInstance().firebaseAnalyticsInstance.logEvent("booking_requested", null)
+    }
+
     // --- Review photos ---
 
     fun userSkippedPhotos() {

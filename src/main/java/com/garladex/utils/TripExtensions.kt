@@ -14,7 +14,7 @@ import org.joda.time.Period
 val Trip.otherParty: GMBUser
     get() {
         // Using Kotlin's safe call and Elvis operator in one expression.
-        return (if (tripState?.isOwner == true) {
+        return (if (tripState?.isOwner() == true) {
             // If GMBUser.from returns null for either party, an empty GMBUser is returned, so
             // callers never get null.
             GMBUser.from(renter)
@@ -70,12 +70,12 @@ fun Trip.getCaptainedLongCopy(): String {
         // We need to re-map captain options from trip object
         val options = CaptainSelectionOptions.fromTripBoat(boat)
         // Is this boat up for quote? If so, display custom copy
-        val isMultiDayInquiry = tripState?.isInInquiryState ?: false
+        val isMultiDayInquiry = tripState?.isInInquiryState() ?: false
 
         return CaptainUtils.getCaptainedLongCopy(
             captained,
             captainCostIncluded,
-            tripState?.isOwner,
+            tripState?.isOwner(),
             options,
             isMultiDayInquiry
         )
@@ -95,7 +95,7 @@ fun Trip.getCaptainedBodyCopy(): String {
         // We need to re-map captain options from trip object
         val options = CaptainSelectionOptions.fromTripBoat(boat)
 
-        return CaptainUtils.getCaptainedBodyCopy(captained, captainCostIncluded, tripState?.isOwner, options)
+        return CaptainUtils.getCaptainedBodyCopy(captained, captainCostIncluded, tripState?.isOwner(), options)
     }
 
 val Trip.captainIconId: Int
@@ -103,7 +103,7 @@ val Trip.captainIconId: Int
         // We need to re-map captain options from trip object
         val options = CaptainSelectionOptions.fromTripBoat(boat)
 
-        return CaptainUtils.getCaptainIconId(captained, captainCostIncluded, tripState?.isOwner, options)
+        return CaptainUtils.getCaptainIconId(captained, captainCostIncluded, tripState?.isOwner(), options)
     }
 
 val Trip?.shouldShowYourOfferCard: Boolean
@@ -121,7 +121,7 @@ val Trip?.shouldShowYourOfferCard: Boolean
 
 val Trip?.isCancelledOrExpiredOffer: Boolean
     get() = this?.tripState?.run {
-        isOfferCancelled || isOfferExpired
+        isOfferCancelled() || isOfferExpired()
     } == true
 
 /**

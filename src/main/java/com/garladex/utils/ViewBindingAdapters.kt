@@ -651,6 +651,21 @@ fun avatar(imageView: ImageView, user: GMBUser?) {
     )
 }
 
+/**
+ * The text of each slot of the matching-listings and mismatches screens, by whether similar boats
+ * were found and whether the listing refused parts of the inquiry.
+ */
+@BindingAdapter("broadcasting", "mismatchesExist", "matchingListingsLabel")
+fun matchingListingTitles(textView: TextView, broadcasting: Boolean, mismatchesExist: Boolean, label: MatchingListingsLabels) {
+    val texts = when {
+        broadcasting && !mismatchesExist -> R.array.matching_listings_similar
+        broadcasting -> R.array.matching_listings_similar_with_mismatches
+        mismatchesExist -> R.array.matching_listings_mismatches_only
+        else -> R.array.matching_listings_direct
+    }
+    textView.text = textView.resources.getStringArray(texts)[label.ordinal]
+}
+
 @BindingAdapter("formattedDate")
 fun formattedDate(textView: TextView, dateString: String?) {
     textView.text = DateUtils.formatWeekDayMonthDayYear(dateString)

@@ -21,6 +21,10 @@ class ClearableEditText : AppCompatEditText {
         fun onTextCleared(v: View)
     }
 
+    fun setOnTextClearedListener(listener: OnTextClearedListener?) {
+        textClearedListener = listener
+    }
+
     constructor(context: Context) : super(context) {
         init()
     }

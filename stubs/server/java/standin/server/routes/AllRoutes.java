@@ -16,9 +16,18 @@ public final class AllRoutes {
     public static final List<Routes> LIST = List.of(
             new SupportRoutes(),
             new AuthRoutes(),
+            new AccountRoutes(),
             new CampaignRoutes(),
+            new DiscoveryRoutes(),
+            new BookingRoutes(),
             new TripRoutes(),
-            new BoatRoutes()
+            new MessageRoutes(),
+            new BoatRoutes(),
+            new BoatViewRoutes(),
+            new InquiryRoutes(),
+            new CalendarRoutes(),
+            new TripStateRoutes(),
+            new ReviewRoutes(), new InstabookRoutes()
     );
 
     private AllRoutes() {

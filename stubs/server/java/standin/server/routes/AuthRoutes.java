@@ -22,7 +22,8 @@ import standin.server.Store;
 public final class AuthRoutes implements Routes {
 
     /** Kept by the server only, never sent to the app. */
-    private static final Set<String> PRIVATE_FIELDS = Set.of("password", "tokens", "banned", "suspended");
+    private static final Set<String> PRIVATE_FIELDS = Set.of("password", "tokens", "banned", "suspended",
+            "two_factor_methods", "recovery_codes");
 
     @Override
     public void register(StandInServer server) {

@@ -32,6 +32,7 @@ public final class BoatRoutes implements Routes {
         if (owner != null) {
             out.set("user_details", publicProfile(owner));
         }
+        BoatViewRoutes.addReviews(store, request, out);
         return Reply.ok(out);
     }
 

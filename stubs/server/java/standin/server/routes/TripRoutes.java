@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -26,6 +27,10 @@ import standin.server.Store;
 
 public final class TripRoutes implements Routes {
 
+    /** The state label the app shows for each stored status. */
+    private static final Map<String, String> BADGES = Map.of(
+            "inquiry", "Inquiry", "offer", "Offer", "confirmed", "Booked", "completed", "Completed");
+
     private static final Set<String> STORED_ONLY = Set.of("boat", "renter", "owner", "state", "status", "archived_by");
 
     @Override
@@ -35,6 +40,8 @@ public final class TripRoutes implements Routes {
         server.route("GET", "api/v4/trips/unread/", request -> unread(store, request));
         server.route("GET", "api/v4/trips/{pk}/", request -> trip(store, request));
         server.route("PATCH", "api/v4/trips/{pk}/mark_messages_read/", request -> markRead(store, request));
+        server.route("PATCH", "api/v4/trips/{pk}/archive/", request -> archive(store, request, true));
+        server.route("PATCH", "api/v4/trips/{pk}/unarchive/", request -> archive(store, request, false));
     }
 
     /** One page of the user's trips under the chosen filter, newest first. */
@@ -93,6 +100,20 @@ public final class TripRoutes implements Routes {
         return Reply.ok(Json.object().put("detail", "Messages marked as read."));
     }
 
+    /** Puts the trip into (or takes it out of) the signed-in party's archive. */
+    private static Reply archive(Store store, Request request, boolean archived) {
+        if (request.user() == null) return Reply.unauthorized();
+        int viewer = request.user().path("id").asInt();
+        ObjectNode trip = store.find("trips", "pk", request.path("pk"));
+        if (trip == null || !isParty(trip, viewer)) return Reply.error(404, "Not found.");
+        ArrayNode archivedBy = trip.withArray("archived_by");
+        for (int i = archivedBy.size() - 1; i >= 0; i--) {
+            if (archivedBy.get(i).asInt() == viewer) archivedBy.remove(i);
+        }
+        if (archived) archivedBy.add(viewer);
+        return Reply.ok(Json.object().put("detail", archived ? "Trip archived." : "Trip unarchived."));
+    }
+
     /** The trip as the app's Trip reads it, seen by one of its two parties. */
     public static ObjectNode render(Store store, ObjectNode trip, int viewer) {
         ObjectNode out = trip.deepCopy();
@@ -111,15 +132,17 @@ public final class TripRoutes implements Routes {
         out.set("owner", person(store.user(trip.path("owner").asInt())));
         out.putObject("state")
                 .put("role", role)
-                .put("state", trip.path("state").path(role).asText(null));
+                .put("state", trip.path("state").path(role).asText(null))
+                .put("badge", BADGES.get(trip.path("status").asText()));
         int unread = unreadCount(store, trip, viewer);
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);
         out.put("archived", isArchived(trip, viewer));
+        if (trip.has("offer_amounts") && !trip.has("transaction")) out.set("transaction", TripStateRoutes.offerTransaction(store, trip));
         return out;
     }
 
-    private static JsonNode person(ObjectNode user) {
+    static JsonNode person(ObjectNode user) {
         if (user == null) return null;
         ObjectNode person = Json.object();
         for (String field : List.of("id", "email", "first_name", "last_name", "phone", "photo_url", "has_photo")) {
@@ -147,7 +170,7 @@ public final class TripRoutes implements Routes {
         return trip.path("status").asText().equals(status);
     }
 
-    private static boolean isParty(ObjectNode trip, int user) {
+    static boolean isParty(ObjectNode trip, int user) {
         return trip.path("renter").asInt() == user || trip.path("owner").asInt() == user;
     }
 

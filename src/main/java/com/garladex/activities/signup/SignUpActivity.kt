@@ -151,7 +151,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
         // reCAPTCHA setup runs on the IO dispatcher so it does not block onCreate.
         lifecycleScope.launch(Dispatchers.IO) { initReCaptcha(application) }
 
-        defaultCountry = viewModel.getSavedCountry()
+        defaultCountry = viewModel.savedCountry
         // With no saved country, the country comes from the device locale. The lookup runs in a
         // coroutine, so defaultCountry stays null until it finishes.
         if (defaultCountry == null) {
@@ -295,7 +295,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
         // Only a successful country pick with returned data is handled. Cancellations are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1019 && data != null) {
             lifecycleScope.launch {
-                handleActivityResult(data, this@SignUpActivity)
+                onActivityResult(data)
             }
         }
     }
@@ -496,7 +496,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
         var userAgreement: CharSequence = resources.getString(R.string.user_agreement_text)
         userAgreement =
             userAgreement.createLink(getString(R.string.privacy_policy), this,
-                listener = {
+                onLinkClick = {
                     val privacyLink = resources.getString(R.string.link_privacy_policy)
                     openLink(privacyLink)
                 })
@@ -504,12 +504,12 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
             userAgreement.createLink(
                 getString(R.string.member_interface_agreement),
                 this,
-                listener = {
+                onLinkClick = {
                     val memberLink = resources.getString(R.string.link_member_interface_agreement)
                     openLink(memberLink)
                 })
         userAgreement = userAgreement.createLink(getString(R.string.terms_of_use), this,
-            listener = {
+            onLinkClick = {
                 val termsLink = resources.getString(R.string.link_terms_of_use)
                 openLink(termsLink)
             })
@@ -517,7 +517,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
         return userAgreement
     }
 
-    private fun openUserAgreementDialog(params: Map<String, Any?>) {
+    private fun openUserAgreementDialog(params: Map<String, Any>) {
         val dialog = GenericAlertDialog(this@SignUpActivity)
         dialog.init(
             object : GenericAlertDialog.DialogClickListeners {
@@ -533,7 +533,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
                     // Submission is launched on the main dispatcher so the dialog can be updated
                     // from it.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        submitUserAgreement(this@SignUpActivity, params, dialog)
+                        openUserAgreementDialog(params, dialog)
                     }
                 }
 
@@ -550,7 +550,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
 
     fun signUpApiCall(
         recaptchaToken: ReCaptchaCookie,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         callback: () -> Unit
     ) {
         val response = viewModel.signup(recaptchaToken, params)

@@ -82,7 +82,7 @@ class PricingDetailsDialog(
     private fun setDisplayPrice() {
         // first() throws on an empty collection, so the dialog needs at least one listing price
         // group, and that group needs at least one price.
-        val firstListingPriceMap = boatViewViewModel.sortedListingPrices.first()
+        val firstListingPriceMap = boatViewViewModel.getSortedListingPrices().first()
         val price = firstListingPriceMap.value.first()
 
         // Falls back to "$" when the first price has no currency.

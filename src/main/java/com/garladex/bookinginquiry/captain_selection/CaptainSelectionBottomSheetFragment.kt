@@ -86,7 +86,7 @@ class CaptainSelectionBottomSheetFragment : Hilt_CaptainSelectionBottomSheetFrag
     // view model data callbacks -------------------------------------------------------------------------------------------------------------------
 
     private fun updateSelectedCaptain(captain: Captain) {
-        viewModel.selectedCaptain = captain
+        viewModel.setSelectedCaptain(captain)
 
         // A captain with no id is treated as id 0, so the adapters clear any selection that does
         // not match 0.
@@ -125,7 +125,7 @@ class CaptainSelectionBottomSheetFragment : Hilt_CaptainSelectionBottomSheetFrag
                         otherCaptainsAdapter.clearAll()
                         favouriteCaptainsAdapter.clearAll()
 
-                        this@CaptainSelectionBottomSheetFragment.viewModel.selectedCaptain = null
+                        this@CaptainSelectionBottomSheetFragment.viewModel.setSelectedCaptain(null)
                     }
 
                     override fun openInviteCaptain() {

@@ -62,10 +62,10 @@ class AccountSuspendedOrBannedFragment : Hilt_AccountSuspendedOrBannedFragment()
         var subtitleText: CharSequence = resources.getString(R.string.other_party_suspended_subtitle)
         // Each createLink call runs on the result of the one before, so the links build up on one
         // CharSequence; reassigning is what keeps the earlier links.
-        subtitleText = subtitleText.createLink(stringToCreateLinkFor = "community guidelines", context = requireContext()) {
+        subtitleText = subtitleText.createLink("community guidelines", requireContext()) {
             (resources.getString(R.string.community_guidelines_link)).openLink()
         }
-        subtitleText = subtitleText.createLink(stringToCreateLinkFor = "contact support", context = requireContext()) {
+        subtitleText = subtitleText.createLink("contact support", requireContext()) {
             (resources.getString(R.string.contact_support_link)).openLink()
         }
         binding.otherPartySuspendedSubtitleLabel.text = subtitleText
@@ -143,6 +143,7 @@ class AccountSuspendedOrBannedFragment : Hilt_AccountSuspendedOrBannedFragment()
                                 // value it has.
                                 Toast.makeText(context, context?.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
                             }
+                            else -> {}
                         }
                     }
             }

@@ -84,7 +84,7 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
             priceCardDelegate = tripViewModel
             isOwner = this@BookingConfirmedFragment.isOwner
 
-            termsCancellation.layout2.setBackground(
+            termsCancellation.layout.setBackground(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.card_style_offer_state
@@ -166,7 +166,7 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
         // The multi-day text is used only when a trip exists and isMultiDay is true. With no trip
         // loaded, the single-period text is the fallback.
         val periodUnavailablePrompt: String = tripViewModel.currentTrip.value?.run {
-            if (isMultiDay(this))
+            if (isMultiDay)
                 getString(R.string.some_period_marked_as_unavailable_open_in_calendar)
             else
                 getString(R.string.period_marked_as_unavailable_open_in_calendar)
@@ -407,8 +407,8 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
                 }
             }
 
-        binding.addOnRequests.tripDate.text = tripViewModel.getDisplayDate()
-        binding.addOnRequests.tripTime.text = tripViewModel.getDisplayStartAndReturnTime()
+        binding.addOnRequests.tripDate.text = tripViewModel.displayDate
+        binding.addOnRequests.tripTime.text = tripViewModel.displayStartAndReturnTime
 
         fetchTripAddOns()
         if (tripViewModel.isOwner()) {

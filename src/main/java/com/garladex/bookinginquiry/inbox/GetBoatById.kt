@@ -9,8 +9,8 @@ import com.garladex.api.Status
  * On success the boat is posted to _boatResponse before call reports SUCCESS.
  */
 suspend fun TripViewModel.getBoatById(call: MutableLiveData<NetworkState>,
-                                      boatId: String,
-                                      currency: String) {
+                                      boatId: String?,
+                                      currency: String?) {
     call.postValue(NetworkState.LOADING)
     val result = remoteDataSource.getBoatById(boatId, currency)
     // isBoatLoading is set to true on success and false on error.

@@ -7,7 +7,7 @@ import com.garladex.api.Status
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun LiveDataScope<NetworkState>.loadMoreMessages(viewModel: TripViewModel) {
+internal suspend fun LiveDataScope<NetworkState>.loadMoreMessages(viewModel: TripViewModel) {
     // A missing trip or pk falls back to 0, which the guard below rejects as invalid.
     val tripPk = viewModel._trip.value?.pk ?: 0
     // A null cancel reason is passed on as an empty string, never as null.

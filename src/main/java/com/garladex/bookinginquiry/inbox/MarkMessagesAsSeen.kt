@@ -9,7 +9,7 @@ import com.garladex.api.Status
  * Posts LOADING first, then SUCCESS with the response data or FAILED with the exception message.
  * postValue lets this run off the main thread.
  */
-private suspend fun markMessagesAsSeen(call: MutableLiveData<NetworkState>, viewModel: TripViewModel, tripPk: Int) {
+internal suspend fun markMessagesAsSeen(call: MutableLiveData<NetworkState>, viewModel: TripViewModel, tripPk: Int) {
     call.postValue(NetworkState.LOADING)
     val response = viewModel.remoteDataSource.markMessagesAsRead(tripPk)
     if (response is Result.Success) {

@@ -6,7 +6,7 @@ import com.garladex.api.Result
 import com.garladex.api.Status
 import com.garladex.api.responses.v4.TripTransaction
 
-private suspend fun patchTripTransaction(
+internal suspend fun patchTripTransaction(
     call: MutableLiveData<NetworkState>,
     viewModel: TripViewModel,
     tripPk: String,

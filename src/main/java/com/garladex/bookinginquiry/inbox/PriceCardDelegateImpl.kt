@@ -20,4 +20,22 @@ class PriceCardDelegateImpl : PriceCardDelegate {
     override fun changeCurrencyClicked() {
         onChangeCurrencyClicked.value = Event(Unit)
     }
+
+    override val onPriceCardInfoClicked = MutableLiveData<Event<PriceCardInfo>>()
+
+    override fun openPriceInfoClicked() {
+        onPriceCardInfoClicked.value = Event(PriceCardInfo.TotalPrice)
+    }
+
+    override fun openCancellationPolicyClicked() {
+        onPriceCardInfoClicked.value = Event(PriceCardInfo.CancellationPolicy)
+    }
+
+    override fun openDepositInfoClicked() {
+        onPriceCardInfoClicked.value = Event(PriceCardInfo.Deposit)
+    }
+
+    override fun openFeeInfoDialogClicked(label: String?, help: String?) {
+        onPriceCardInfoClicked.value = Event(PriceCardInfo.Fee(DialogContent(label ?: "", help ?: "")))
+    }
 }

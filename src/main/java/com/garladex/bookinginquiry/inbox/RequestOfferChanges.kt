@@ -5,7 +5,7 @@ import com.garladex.api.NetworkState
 import com.garladex.api.Result
 import com.garladex.api.Status
 
-private suspend fun requestOfferChanges(
+internal suspend fun requestOfferChanges(
     call: MutableLiveData<NetworkState>,
     viewModel: TripViewModel,
     tripPk: String,

@@ -5,7 +5,7 @@ import com.garladex.api.NetworkState
 import com.garladex.api.Result
 import com.garladex.api.Status
 
-private suspend fun sendMessage(
+internal suspend fun sendMessage(
     call: MutableLiveData<NetworkState>,
     viewModel: TripViewModel,
     tripPk: String,

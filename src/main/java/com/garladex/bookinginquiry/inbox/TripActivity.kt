@@ -412,7 +412,7 @@ class TripActivity : Hilt_TripActivity() {
 
     private fun openOptionsMenuDialog(editMode: Boolean = false) {
         val currentTrip = tripViewModel.currentTrip.value ?: return
-        val tripStateKnown = currentTrip.tripState?.isStateKnown == true
+        val tripStateKnown = currentTrip.tripState?.isStateKnown() == true
 
         // Trips in an unknown state get no options sheet at all, not even archive or support.
         if (!tripStateKnown) return
@@ -698,7 +698,7 @@ class TripActivity : Hilt_TripActivity() {
             )
 
             when {
-                trip.tripState?.isStateKnown == true ->
+                trip.tripState?.isStateKnown() == true ->
                     supportActionBar?.title =
                         if (trip.tripState?.badge.equals("Booked")) {
                             getString(R.string.booking_confirmed)
@@ -823,7 +823,7 @@ class TripActivity : Hilt_TripActivity() {
      * second tab-selected listener.
      */
     private fun setUpTabsForTripState() {
-        if (tripViewModel.currentTrip.value?.tripState?.isStateKnown == true) {
+        if (tripViewModel.currentTrip.value?.tripState?.isStateKnown() == true) {
             binding.viewTabs.getTabAt(BOAT_DETAILS_TAB)?.icon = ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_trip_details
@@ -1067,7 +1067,7 @@ class TripActivity : Hilt_TripActivity() {
         override fun getItemCount(): Int {
             return tripViewModel
                 .currentTrip.value?.tripState?.let { tripState ->
-                    if (tripState.isStateKnown && !tripState.isUserSuspendedOrBanned) {
+                    if (tripState.isStateKnown() && !tripState.isUserSuspendedOrBanned()) {
                         return 2
                     }
                     return 1

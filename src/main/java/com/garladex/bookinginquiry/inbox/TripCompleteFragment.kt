@@ -146,8 +146,8 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                     tripViewModel.currentTrip.value?.pk?.toString()?.let { tripPk ->
                         tripViewModel.currentTrip.value?.boat?.id?.let { boatId ->
                             val captain = tripViewModel.currentTrip.value?.captain
-                            CaptainSelectionBottomSheetFragment.newInstance(tripPk = tripPk, boatId = boatId, captain = captain, refreshListener = object : RefreshedTripListener {
-                                override fun onRefreshedTrip() {
+                            CaptainSelectionBottomSheetFragment.newInstance(tripPk, boatId, captain, object : RefreshedTripListener {
+                                override fun onRefreshedTrip(trip: Trip) {
                                     // When the sheet reports a refreshed trip, the transaction is
                                     // reloaded so this screen shows the new captain.
                                     tripViewModel.loadTransaction()
@@ -345,7 +345,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
         }
 
         // photos added to the adapter
-        if (photoGridAdapter.size > 0) {
+        if (photoGridAdapter.getSize() > 0) {
             // Runs after the state switch, so pending photos override any review label set above.
             binding.ctaOpenReviewWizard.text = getString(R.string.save_photos_label)
         }
@@ -370,9 +370,8 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
             showView(binding.reservationDetails.tripDetailsLayout.root)
 
             // smooth scroll the reviews layout
-            smoothScrollTo(
-                binding.reviewsLayoutScrollview,
-                binding.reviewsLayoutScrollview
+            binding.reviewsLayoutScrollview.smoothScrollTo(
+                binding.reservationDetails.tripReservationDetailsLayout
             )
         } else {
             // The collapse branch does not scroll, so the scroll position is left where it is.
@@ -628,7 +627,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                         PhotoUtils.urlsToUris(photoUrls),
                         photoIndex,
                         false,
-                        boat = trip?.boat?.toBasicBoat()
+                        shareableBoat = trip?.boat?.toBasicBoat()
                     )
                 }
             })
@@ -1102,7 +1101,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
 	 * Hides the grid entirely when the adapter holds no photos, so no empty area is shown.
 	 */
 	private fun updatePhotoGridVisibility() {
-		binding.photoGridView.visibility = if (photoGridAdapter.size > 0) {
+		binding.photoGridView.visibility = if (photoGridAdapter.getSize() > 0) {
 			View.VISIBLE
 		} else {
 			View.GONE
@@ -1224,7 +1223,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
 		binding.reviewOwnerReservationGroupSize.text = trip?.tripGuests?.pluralizeGroupSize()
 
 		val link = this.getString(R.string.contact_support_link_text).createLink(
-			"contact getmyboat support",
+			"contact support",
 			this.requireContext(),
 			true,
 			ContextCompat.getColor(requireContext(), R.color.azure)
@@ -1280,7 +1279,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
         EventBus.getDefault().postSticky(trip)
         tripViewModel.tripUpdated.value = true
 
-        ReviewWizardActivity.start(requireContext(), tripId, firstRating, recommended = reviewRecommends)
+        ReviewWizardActivity.start(requireContext(), tripId, firstRating, recommendation = reviewRecommends)
     }
 
     private fun showAvatarForView(user: GMBUser?, view: ImageView) {
@@ -1317,10 +1316,10 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
     private fun updateUpdateProgressLabel() {
         // The label is built with the same counts as the formatted summary, so makeBold can find
         // and bold that part; both must stay in step.
-        val label = "${uploadedKeys.size} of ${photoGridAdapter.size} complete"
+        val label = "${uploadedKeys.size} of ${photoGridAdapter.getSize()} complete"
         var summary = getString(R.string.photos_upload_progress_label)
-        summary = String.format(summary, uploadedKeys.size, photoGridAdapter.size)
-        val text = makeBold(summary, label)
+        summary = String.format(summary, uploadedKeys.size, photoGridAdapter.getSize())
+        val text = summary.makeBold(label)
         binding.addPhotosLabel.text = text
     }
 
@@ -1405,7 +1404,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
             // Each photo gets its own form fields built from its file name, while the presigned
             // URL is shared by the whole batch.
             val fields = presignedPostVars.fields?.fieldsToHashMap(fileName)
-            uploadPhotoToS3(index, presignedPostVars.url, fields, photoFileParam)
+            uploadPhotoToS3(index, presignedPostVars.url!!, fields, photoFileParam)
             // This runs right after enqueueing, before any response, so it reflects the keys
             // collected so far, not this photo.
             updateUpdateProgressLabel()
@@ -1441,7 +1440,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                                 // returns 201 with an empty key, or any failed upload, keeps this
                                 // count short and the controls stay disabled with back press still
                                 // intercepted.
-                                if (photoGridAdapter.size == uploadedKeys.size) {
+                                if (photoGridAdapter.getSize() == uploadedKeys.size) {
                                     binding.addPhotosProgressBar.visibility = View.GONE
                                     binding.ctaOpenReviewWizard.isEnabled = true
                                     binding.addPhotosButton.isEnabled = true
@@ -1668,9 +1667,9 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
         startActivityForResult(intent, PHOTO_CHOOSER_REQUEST_CODE)
     }
     override fun onPhotoClicked(imageView: PhotoGridAdapter.ImageViewHolder, path: String, imageIndex: Int) {
-        if (imageView.isUploading()) return
+        if (imageView.isUploading) return
 
-        ViewPhotoActivity.start(this, photoGridAdapter.photoUris, imageIndex, true, false, null, true)
+        ViewPhotoActivity.start(this, photoGridAdapter.getPhotoUris(), imageIndex, true, false, null, true)
     }
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1680,7 +1679,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
         if (requestCode == PHOTO_EDITOR_REQUEST_CODE) {
             val removedPhotoIndexes = data?.getIntegerArrayListExtra("removedPhotoIndexes") ?: arrayListOf()
             photoGridAdapter.removePhotosAt(removedPhotoIndexes)
-            observableAddedPhotosCount.set(photoGridAdapter.size)
+            observableAddedPhotosCount.set(photoGridAdapter.getSize())
             configureBottomCTA()
             updatePhotoGridVisibility()
         } else if (requestCode == PHOTO_CHOOSER_REQUEST_CODE) {
@@ -1710,7 +1709,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
             }
             // The count is refreshed even when nothing valid was added, so it always matches the
             // adapter after a selection.
-            observableAddedPhotosCount.set(photoGridAdapter.size)
+            observableAddedPhotosCount.set(photoGridAdapter.getSize())
         }
     }
     override fun onClick(view: View) {
@@ -1721,7 +1720,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
             R.id.addPhotosButton, R.id.imageBoat, R.id.imageDeck, R.id.imageFlamingo -> {
                 // The chooser limit is the space left under the six-photo cap, so with four photos
                 // already in the grid it allows two more.
-                openPhotoChooser(6 - photoGridAdapter.size)
+                openPhotoChooser(6 - photoGridAdapter.getSize())
                 // Clear earlier size errors and upload counts before a new selection so stale
                 // messages do not show with the new batch.
                 observablePhotoSizeError.set("")
@@ -1730,7 +1729,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
             R.id.ctaOpenReviewWizard -> {
                 // With photos pending, the button uploads them instead of sharing or opening the
                 // wizard; with no review id nothing happens.
-                if (photoGridAdapter.size > 0) {
+                if (photoGridAdapter.getSize() > 0) {
                     val reviewId = getReviewId()
                     if (reviewId != -1) {
                         getPresignedUrl(s3app, reviewId)

@@ -349,13 +349,13 @@ class TripStatesFragment : Hilt_TripStatesFragment() {
         } else {
 
             val thread = tripViewModel.currentTrip.value?.tripState
-            if (thread?.isStateKnown == true) {
+            if (thread?.isStateKnown() == true) {
 
                 // While an offer is being edited the title stays fixed; otherwise the badge is
                 // shown with capitalised words, or an empty title when there is no badge.
-                tripViewModel.viewTitle = if (tripViewModel.isEditingOffer) {
+                tripViewModel.setViewTitle(if (tripViewModel.isEditingOffer) {
                     "Edit Offer"
-                } else thread?.badge?.capitalizeWords() ?: ""
+                } else thread?.badge?.capitalizeWords() ?: "")
             }
         }
     }

@@ -192,7 +192,7 @@ class TripViewModel @Inject constructor(
     val navigator: LiveData<NavigateTo>
         get() = _navigator
 
-    val tripTransaction = MutableLiveData<TripTransaction?>()
+    val tripTransaction = MutableLiveData<TripTransaction>()
 
     val tripUpdated = MutableLiveData<Boolean>()
 
@@ -726,6 +726,28 @@ class TripViewModel @Inject constructor(
     val requestedDurationChanges: Boolean
         get() = editableTrip.value?.modified?.tripLength == true
                 && requestedChanges
+
+    /**
+     * The trip cards' "modified" highlight: the fields the trip reports as modified, in any state.
+     * The modified fields hold no boat, captain or group-size flag, so those cards are highlighted
+     * by local edits only.
+     */
+    val datesModified: Boolean get() = editableTrip.value?.modified?.preferredDate == true
+    val timeModified: Boolean
+        get() = editableTrip.value?.modified?.let { it.pickupTime == true || it.returnTime == true } == true
+    val durationModified: Boolean get() = editableTrip.value?.modified?.tripLength == true
+    val boatModified: Boolean get() = false
+    val captainModified: Boolean get() = false
+    val capacityModified: Boolean get() = false
+
+    /**
+     * The captain card's rows for a renter's own experience; the trip carries none of it, so
+     * they stay hidden.
+     */
+    val captainedExperienceDisplay: String? get() = null
+    val captainQualificationsDisplay: String? get() = null
+    val shouldDisplayCaptainedExperience: Boolean get() = !captainedExperienceDisplay.isNullOrEmpty()
+    val shouldDisplayCaptainQualifications: Boolean get() = !captainQualificationsDisplay.isNullOrEmpty()
 
     /**
      * Also counts as an error when the owner is viewing and no time has been set, even if nothing

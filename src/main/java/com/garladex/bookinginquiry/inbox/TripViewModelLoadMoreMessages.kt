@@ -7,3 +7,9 @@ suspend fun tripViewModelLoadMoreMessages(scope: LiveDataScope<NetworkState>, st
     // This suspends until the state is set on the LiveData.
     scope.emit(state)
 }
+
+/**
+ * The collector that loadMoreMessages hands to collectLatest: each state is emitted into this scope.
+ */
+internal fun LiveDataScope<NetworkState>.loadMoreMessagesCollector(): suspend (NetworkState) -> Unit =
+    { state -> tripViewModelLoadMoreMessages(this, state) }

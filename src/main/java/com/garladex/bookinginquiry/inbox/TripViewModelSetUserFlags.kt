@@ -18,7 +18,7 @@ internal suspend fun setUserFlags(
     // LOADING is posted before the suspend call so observers see the pending state; postValue lets
     // this run off the main thread.
     call.postValue(NetworkState.LOADING)
-    when (val response: Result<Void?> = remoteDataSource.setUserFlags(params)) {
+    when (val response = remoteDataSource.setUserFlags(params)) {
         is Result.Success -> {
             call.postValue(NetworkState(Status.SUCCESS, response.data))
         }

@@ -24,7 +24,7 @@ internal suspend fun tripMessages(
     // A missing trip or null pk falls back to 0, which the check below treats as invalid.
     val tripId = tripLiveData.value?.pk ?: 0
     // A null cancel reason is passed on as an empty string.
-    val cancelReason: String? = tripLiveData.value?.cancelReason ?: ""
+    val cancelReason: String = tripLiveData.value?.cancelReason ?: ""
     if (tripId > 0) {
         tripsRepository.loadTripMessages(tripId.toString(), cancelReason, false)
             .asFlow().collectLatest {

@@ -207,8 +207,8 @@ class PasswordFragment : Hilt_PasswordFragment(), View.OnClickListener,
     fun postCreateUserAccount(recaptchaToken: ReCaptchaCookie, params: Map<String, Any?>, callback: () -> Unit) {
         FirebaseAnalyticsUserEventsUtil.userCreatingPasswordFromBIEvent()
         apiInterface.authCreateAccount(
-            recaptcha = recaptchaToken,
-            map = params
+            recaptchaToken,
+            params
         )
             .enqueue(object :
                 Callback<AuthLogin> {

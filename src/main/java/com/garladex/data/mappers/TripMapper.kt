@@ -131,8 +131,8 @@ fun TripBoatRenter.toEntity() =
     )
 
 /**
- * renterType is not stored in the entity, so a trip read back from storage always has a null
- * renterType even if the server sent one.
+ * hasPhoto is not stored in the entity, so a trip read back from storage always has a null
+ * hasPhoto even if the server sent one.
  */
 fun TripBoatRenterEntity.toApiModel() =
     TripBoatRenter(
@@ -142,7 +142,7 @@ fun TripBoatRenterEntity.toApiModel() =
         lastName = lastName,
         phone = phone,
         photoUrl = photoUrl,
-        renterType = null
+        hasPhoto = null
     )
 
 fun TripState.toEntity() =

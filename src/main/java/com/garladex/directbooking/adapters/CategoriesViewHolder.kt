@@ -18,10 +18,10 @@ class CategoriesViewHolder(
 
     fun bind(category: String) {
         with(binding) {
-            categoryName.setText(category.getAddOnCategoryDisplayName())
+            categoryName.setText(getAddOnCategoryDisplayName(category))
             // The icon lookup takes the capitalized form while the label uses the raw category;
             // only the left drawable is set.
-            categoryName.setCompoundDrawablesWithIntrinsicBounds(category.capitalizeWords().getCategoryIcon(),0,0,0)
+            categoryName.setCompoundDrawablesWithIntrinsicBounds(getCategoryIcon(category.capitalizeWords()),0,0,0)
             // The click reports the raw category string, not the display name shown.
             categoryName.setOnClickListener { onCategorySelection(category) }
         }

@@ -224,7 +224,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment() {
                     binding.selectVessel.body.showView()
                     (it.data as List<MyVesselListing>?)?.let { listings ->
                         listings.firstOrNull()?.let { listing ->
-                            directBookingViewModel.vessel = listing
+                            directBookingViewModel.setVessel(listing)
                             if (listings.size > 1) {
                                 binding.selectVessel.moreArrow.showView()
                                 binding.selectVessel.vesselCard.setOnClickListener {
@@ -274,7 +274,7 @@ class TripDetailsFragment : Hilt_TripDetailsFragment() {
                     if (Build.VERSION.SDK_INT >= 33) data?.getParcelableExtra("MyVesselListingExtra", MyVesselListing::class.java)
                     else data?.getParcelableExtra<Parcelable>("MyVesselListingExtra") as? MyVesselListing
                 // RESULT_OK with no extra still assigns null here.
-                directBookingViewModel.vessel = resultPayLoad
+                directBookingViewModel.setVessel(resultPayLoad)
             }
         }
 

@@ -608,7 +608,7 @@ class ReviewWizardActivity : Hilt_ReviewWizardActivity(), ReviewsParentActivityC
      */
     override fun onNextButtonPressed(
         params: HashMap<String, Any>,
-        callback: OnRequestCompleteCallbacks
+        callback: OnRequestCompleteCallbacks?
     ) {
         val currentItem = binding.wizardPager.currentItem
         // From the public review page onward, closing or going back no longer asks before
@@ -636,7 +636,7 @@ class ReviewWizardActivity : Hilt_ReviewWizardActivity(), ReviewsParentActivityC
         params["net_promoter_score"]?.let {
             netPromoterScore = it as Int
         }
-        whichCall(params, callback)
+        whichCall(params, callback ?: return)
     }
 
     override fun onBackButtonPressed() {

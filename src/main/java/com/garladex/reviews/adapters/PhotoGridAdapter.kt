@@ -45,7 +45,7 @@ class PhotoGridAdapter(
         // This reads the controls container, which uploadStarted shows and no method here hides
         // again.
         val isUploading: Boolean
-            get() = photoControlsLayout.isVisible
+            get() = photoControlsLayout.isVisible()
 
         fun uploadStarted() {
             photoControlsLayout.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
             binding.imageView.post {
                 // The Uri text must parse as an absolute URL, or the URL constructor throws here.
                 val url = URL(photoUri.toString())
-                binding.imageView.load(buildImgixUrlForImageView(url, binding.imageView, "clip")) {
+                binding.imageView.load(url.buildImgixUrlForImageView(binding.imageView, "clip")) {
                     size(ViewSizeResolver(binding.imageView))
                     scale(Scale.FIT)
                     transformations(PhotoResizerTransformation(max_width = 1024, max_height = 768))

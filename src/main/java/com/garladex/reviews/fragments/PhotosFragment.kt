@@ -98,7 +98,7 @@ class PhotosFragment
         // Retry reuses the presigned fields from the last getPresignedUrl call and builds a fresh
         // timestamped file name, so it must only run after that call has succeeded once.
         val key: HashMap<String, RequestBody>? = presignedPostVars.fields?.fieldsToHashMap(fileName)
-        uploadPhotoToS3(imageIndex, presignedPostVars.url,  key, photo)
+        uploadPhotoToS3(imageIndex, presignedPostVars.url!!,  key, photo)
     }
 
     companion object {
@@ -164,7 +164,7 @@ class PhotosFragment
             val fileName = createPhotoFileName(path)
             val photo = createPhotoFileParam(path, fileName)
             val key: HashMap<String, RequestBody>? = presignedPostVars.fields?.fieldsToHashMap(fileName)
-            uploadPhotoToS3(index, presignedPostVars.url, key, photo)
+            uploadPhotoToS3(index, presignedPostVars.url!!, key, photo)
             // The text is set as each request is queued, not when it finishes, so during the loop
             // it shows the keys received so far, usually zero.
             binding.photosViewSubtitle.text = String.format(getString(R.string.photos_upload_progress_label),

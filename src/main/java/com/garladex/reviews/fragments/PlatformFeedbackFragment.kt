@@ -61,7 +61,7 @@ class PlatformFeedbackFragment : Hilt_PlatformFeedbackFragment(), View.OnClickLi
                 setNextButtonState(false)
 
                 // Empty feedback sends an empty map rather than an empty "getmyboat_review" entry.
-                val reviewData: MutableMap<String, Any> = hashMapOf()
+                val reviewData: HashMap<String, Any> = hashMapOf()
 
                 // check if the text field is not empty
                 if (binding.platformFeedbackField.editText?.text.toString().isNotEmpty()) {

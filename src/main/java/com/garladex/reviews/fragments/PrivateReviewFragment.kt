@@ -68,7 +68,7 @@ class PrivateReviewFragment : Hilt_PrivateReviewFragment(), View.OnClickListener
                 // this@PrivateReviewFragment.
                 with(binding.privateNoteField.text.toString()) {
 
-                    val reviewData: MutableMap<String, Any> = hashMapOf()
+                    val reviewData: HashMap<String, Any> = hashMapOf()
 
                     // A blank note is left out, so the map may be empty.
                     if (this.isNotEmpty()) {
@@ -121,7 +121,7 @@ class PrivateReviewFragment : Hilt_PrivateReviewFragment(), View.OnClickListener
 
         // If the trip, its state or isOwner is null, none of the texts are set and the layout
         // defaults remain.
-        listener?.getTripInstance()?.tripState?.isOwner?.let { isOwner ->
+        listener?.getTripInstance()?.tripState?.isOwner()?.let { isOwner ->
             if (isOwner) {
 
                 binding.privateNoteOtherUserInfo.text =

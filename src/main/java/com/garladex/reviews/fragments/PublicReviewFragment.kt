@@ -46,8 +46,8 @@ class PublicReviewFragment : Hilt_PublicReviewFragment(), View.OnClickListener, 
 
         // With no trip, the title and subtitle keep their layout text. A null tripState counts as
         // renter.
-        listener?.tripInstance?.let { trip ->
-            if (trip.tripState?.isOwner == true) {
+        listener?.getTripInstance()?.let { trip ->
+            if (trip.tripState?.isOwner() == true) {
                 binding.publicReviewViewTitle.text = getString(R.string.public_review_view_title_for_owner)
                 binding.publicReviewViewSubtitle.text = getString(R.string.public_review_view_subtitle_for_owner)
             } else {

@@ -50,11 +50,11 @@ class RateOtherPartyFragment : Hilt_RateOtherPartyFragment(), View.OnClickListen
         }
 
         // Read here because onAttach has already set listener.
-        tripInstance = listener?.tripInstance
+        tripInstance = listener?.getTripInstance()
 
         tripInstance?.let { trip ->
 
-            if (trip.tripState?.isOwner == true) {
+            if (trip.tripState?.isOwner() == true) {
                 val heading = resources.getString(R.string.how_was_your_experience_with_s_label)
                 val ratingText = String.format(heading, trip.renter?.firstName ?: "")
                 binding.rateOtherPartyViewTitle.text = ratingText
@@ -112,7 +112,7 @@ class RateOtherPartyFragment : Hilt_RateOtherPartyFragment(), View.OnClickListen
                     val trip = tripInstance
                     // With no trip the map stays empty but is still sent.
                     if (trip != null) {
-                        if (trip.tripState?.isOwner == true) {
+                        if (trip.tripState?.isOwner() == true) {
                             // True only for thumbs up. Thumbs down sends false.
                             data["recommendation"] = binding.reviewOtherPartyRatingThumbsUp.isChecked
                         } else {
@@ -127,7 +127,7 @@ class RateOtherPartyFragment : Hilt_RateOtherPartyFragment(), View.OnClickListen
                     if (context == null || tripInstance == null) return
 
                     // The message matches whichever control this role was shown.
-                    if (tripInstance?.tripState?.isOwner == true) {
+                    if (tripInstance?.tripState?.isOwner() == true) {
                         Toast.makeText(context, "Recommendation cannot be blank", Toast.LENGTH_LONG).show()
                     } else {
                         Toast.makeText(context, "Please provide a rating", Toast.LENGTH_LONG).show()

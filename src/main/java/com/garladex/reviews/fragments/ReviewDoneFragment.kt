@@ -50,7 +50,7 @@ class ReviewDoneFragment : Hilt_ReviewDoneFragment(), View.OnClickListener, OnRe
 
         // The subtitle is only set when the trip state is known
         listener?.getTripInstance()?.tripState?.let { tripState ->
-            val subtitle = if (tripState.isOwner) {
+            val subtitle = if (tripState.isOwner()) {
                 HtmlCompat.fromHtml(getString(R.string.thank_you_view_owner_subtitle), 0)
             } else {
                 HtmlCompat.fromHtml(getString(R.string.thank_you_view_renter_subtitle), 0)

@@ -231,7 +231,7 @@ class AccountFragment : Hilt_AccountFragment(), MenuProvider, View.OnClickListen
     val user = currentUser.getUser() ?: return
 
     // Only owners see the search layout
-    val showSearchLayouts = user.isOwner() == true
+    val showSearchLayouts = user.isOwner == true
 
     binding.accountLoggedInLayout.searchDivider.visibility = if (showSearchLayouts) View.VISIBLE else View.GONE
     binding.accountLoggedInLayout.searchLayout.visibility = if (showSearchLayouts) View.VISIBLE else View.GONE
@@ -274,7 +274,7 @@ class AccountFragment : Hilt_AccountFragment(), MenuProvider, View.OnClickListen
       // The owner-admin layout button opens the admin page in the web-fragment
       R.id.owner_admin_layout -> {
         // With no user this falls back to the renter profile page.
-        val isOwner = currentUser.getUser()?.isOwner() ?: false
+        val isOwner = currentUser.getUser()?.isOwner ?: false
         val title = getString(if (isOwner) R.string.owner_admin else R.string.profile)
         val url = if (isOwner) OWNER_ADMIN_URL else RENTER_ADMIN_URL
         (requireActivity() as? AppCompatActivity)?.let {
@@ -345,7 +345,7 @@ class AccountFragment : Hilt_AccountFragment(), MenuProvider, View.OnClickListen
           streamNotificationDao().clearNotifications()
           streamSeenDao().clearSeen()
         } catch (e: Exception) {
-          Logger.e(TAG, exception = e)
+          Logger.e(TAG, null, e)
         }
       }
     }

@@ -241,7 +241,7 @@ class OwnerAdminWebView : Hilt_OwnerAdminWebView() {
 
             BottomSheetBehavior.from(sheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = false
+                skipCollapsed = false
                 // Enable hide on drag
                 isHideable = true
                 isDraggable = true

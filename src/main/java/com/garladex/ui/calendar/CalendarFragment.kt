@@ -246,7 +246,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     private fun fetchInitialEvents() {
         calendarViewModel.fetchEvents(
             CalendarDate.today.monthBeginning().date.getApiFormat(),
-            listScrollDirection = ListScrollDirection.TODAY
+            direction = ListScrollDirection.TODAY
         ).observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.LOADING -> {
@@ -360,6 +360,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
         MONTH(R.drawable.ic_calendar_list_view),
         LIST(R.drawable.ic_calendar_month_view)
     }
+
+    /** Which filter FiltersActivity shows. */
+    enum class CalendarFilterType { STATUS, LISTING }
 
     companion object {
 

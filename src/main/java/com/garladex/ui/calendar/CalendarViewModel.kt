@@ -305,8 +305,8 @@ class CalendarViewModel @Inject constructor(
                     // its old list, and a successful empty body becomes an empty list.
                     fetchedMonths.forEach {
                         val res = remoteDataSource.rawGetCalendarEventsCall(
-                            scope = "month",
-                            date = it
+                            period = "month",
+                            startDate = it
                         )
                         if (res.isSuccessful) {
                             combinedEvents[it] = res.body() ?: mutableListOf()
@@ -357,8 +357,8 @@ class CalendarViewModel @Inject constructor(
                 is Result.Success -> {
                     fetchedMonths.forEach {
                         val res = remoteDataSource.rawGetCalendarEventsCall(
-                            scope = "month",
-                            date = it
+                            period = "month",
+                            startDate = it
                         )
                         if (res.isSuccessful) {
                             combinedEvents[it] = res.body() ?: mutableListOf()

@@ -249,9 +249,9 @@ class DayStickyHeaderDecoration(
             paint = paint,
             width = width,
             alignment = Layout.Alignment.ALIGN_CENTER,
-            spacingMult = 1f,
-            spacingAdd = 0f,
-            includePad = false
+            spacingmult = 1f,
+            spacingadd = 0f,
+            includepad = false
         )
     }
 }

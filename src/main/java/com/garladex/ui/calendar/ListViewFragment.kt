@@ -95,12 +95,12 @@ class ListViewFragment : Hilt_ListViewFragment() {
                     // field passes through as it is.
                     AgendaItem.AdHocItem(
                         date = CalendarDate(LocalDateTime.parse(event.eventDate).toDate()),
-                        tripId = event.id,
-                        adhocId = event.adhocCalendarEventId ?: 0,
-                        showBoatName = it.value.isNotEmpty(),
+                        id = event.id,
+                        adhocEventId = event.adhocCalendarEventId ?: 0,
+                        hasSiblings = it.value.isNotEmpty(),
                         boatRef = event.boatRef,
-                        adhocListings = event.adhocListings,
-                        adhocEventDuration = event.adhocEventDuration,
+                        listings = event.adhocListings,
+                        eventDurationLabel = event.adhocEventDuration,
                         multiDayEventLabel = event.multiDayEventLabel,
                         totalDays = event.totalDays ?: 0,
                         blockType = event.blockType ?: 0
@@ -110,23 +110,23 @@ class ListViewFragment : Hilt_ListViewFragment() {
                     // unavailable blocks that are not all day.
                     AgendaItem.EventItem(
                             date = CalendarDate(LocalDateTime.parse(event.eventDate).toDate()),
-                            tripId = event.id,
+                            id = event.id,
                             renter = event.renter,
-                            showBoatName = it.value.isNotEmpty(),
+                            hasSiblings = it.value.isNotEmpty(),
                             boatRef = event.boatRef,
                             badge = event.state?.badge ?: "",
-                            conflicted = event.conflicted ?: false,
-                            blockAllDay = event.blockAllDay ?: false,
+                            isConflicted = event.conflicted ?: false,
+                            isBlockedAllDay = event.blockAllDay ?: false,
                             blockType = event.blockType ?: 0,
                             eventType = event.eventType,
                             threadId = event.threadId ?: "",
                             state = event.state,
-                            eventDuration = event.eventDuration,
-                            blockedEventDuration = event.blockedEventDuration,
+                            eventDurationLabel = event.eventDuration,
+                            blockedEventDurationLabel = event.blockedEventDuration,
                             multiDayEventLabel = event.multiDayEventLabel,
                             totalDays = event.totalDays ?: 0,
-                            isAllDayNonAdHocEvent = event.isAllDayNonAdHocEvent,
-                            isToBeDetermined = event.isToBeDetermined,
+                            isAllDayEvent = event.isAllDayNonAdHocEvent,
+                            isDepartureToBeDetermined = event.isToBeDetermined,
                             eventColour = CalendarUtils.getEventColour(requireContext(), event)
                     )
                 }
@@ -193,7 +193,7 @@ class ListViewFragment : Hilt_ListViewFragment() {
                 }
 
                 // Decorate agenda
-                decorateAgenda(eventsAdapter.events, calendarViewModel.listings.value.orEmpty())
+                decorateAgenda(eventsAdapter.getEvents(), calendarViewModel.listings.value.orEmpty())
             }
 
             // This runs even when the response had no events.
@@ -207,7 +207,7 @@ class ListViewFragment : Hilt_ListViewFragment() {
             val agenda = transformEventsResponse(it.toMap())
             // A filtered result replaces the whole agenda rather than merging into it.
             eventsAdapter.replaceEvents(agenda)
-            decorateAgenda(eventsAdapter.events, calendarViewModel.listings.value.orEmpty())
+            decorateAgenda(eventsAdapter.getEvents(), calendarViewModel.listings.value.orEmpty())
         })
 
         calendarViewModel.scrollToEventWithTripId.observe(viewLifecycleOwner, EventObserver {
@@ -261,18 +261,18 @@ class ListViewFragment : Hilt_ListViewFragment() {
 
         calendarViewModel.headerState.observe(viewLifecycleOwner, {
             when (it) {
-                LoadingState.Loading -> headerAdapter.setHeaderState(LoadingState.Loading)
-                LoadingState.Loaded -> headerAdapter.setHeaderState(LoadingState.Loaded)
-                LoadingState.ReachedEnd -> headerAdapter.setHeaderState(LoadingState.ReachedEnd)
+                LoadingState.Loading -> headerAdapter.headerState = LoadingState.Loading
+                LoadingState.Loaded -> headerAdapter.headerState = LoadingState.Loaded
+                LoadingState.ReachedEnd -> headerAdapter.headerState = LoadingState.ReachedEnd
             }
         })
 
         calendarViewModel.footerState.observe(viewLifecycleOwner, {
             when (it) {
-                LoadingState.Loading -> footerAdapter.setFooterState(LoadingState.Loading)
-                LoadingState.Loaded -> footerAdapter.setFooterState(LoadingState.Loaded)
+                LoadingState.Loading -> footerAdapter.footerState = LoadingState.Loading
+                LoadingState.Loaded -> footerAdapter.footerState = LoadingState.Loaded
                 LoadingState.ReachedEnd -> {
-                    footerAdapter.setFooterState(LoadingState.ReachedEnd)
+                    footerAdapter.footerState = LoadingState.ReachedEnd
                     // Clear padding from the bottom
                     binding.eventsList.setPadding(0, 0, 0, 0)
                 }

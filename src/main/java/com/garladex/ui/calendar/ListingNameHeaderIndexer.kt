@@ -9,7 +9,7 @@ import java.util.Date
  */
 internal fun indexListingNameHeaders(
     events: List<AgendaItem>,
-    boatNames: Map<String, String>
+    boatNames: Map<String?, String?>
 ): List<Triple<Int, String, Date>> {
     return events
         .mapIndexed { index, event -> Triple(index, event.boatRef, event.date.date) } // Indexed

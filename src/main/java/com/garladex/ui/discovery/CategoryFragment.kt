@@ -73,16 +73,16 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
     private val listingsNearMeAdapter by lazy {
         ListingsCarouselLayoutAdapter(
             MainActivity.ListingsProximity.NEAR_ME,
-            cardActionListener = this,
-            viewActionListener = this
+            listingCardEvents = this,
+            onCarouselListingsViewActions = this
         )
     }
 
     private val listingsWorldwideAdapter by lazy {
         ListingsCarouselLayoutAdapter(
             MainActivity.ListingsProximity.WORLD_WIDE,
-            cardActionListener = this,
-            viewActionListener = this
+            listingCardEvents = this,
+            onCarouselListingsViewActions = this
         )
     }
 
@@ -122,7 +122,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
                     categoryImage.setImageResource(
                         StringUtils.getMipmapResId(
                             requireContext(),
-                            resName = "ic_category_" + category.id + "_bg"
+                            drawableName = "ic_category_" + category.id + "_bg"
                         )
                     )
 
@@ -139,7 +139,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
                         // Marks the matching entry in the shared filter list as checked;
                         // singleOrNull gives null and changes nothing when no entry or more than
                         // one entry has this id.
-                        matchCategory?.checked = true
+                        matchCategory?.isChecked = true
                     }
 
                     // A known user location decides the layout: with it, a near-me carousel is
@@ -150,7 +150,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
                         loadingSearchResults.showView()
                         // Null entries such as a missing currency or coordinate are dropped by
                         // filterNotNullValues, so the request never carries a null value.
-                        val params: Map<String, Any>? = mapOf(
+                        val params: Map<String, Any> = mapOf(
                             "clat" to appViewModel.currentUserLocation.value?.latitude,
                             "clon" to appViewModel.currentUserLocation.value?.longitude,
                             "precision" to "100km",
@@ -160,7 +160,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
 
                         val data = searchViewModel.search(
                             params,
-                            selectedCategoryIDs = appViewModel.selectedCategories
+                            categories = appViewModel.selectedCategories
                         )
 
                         data.observe(viewLifecycleOwner) { receivedData: NetworkState? ->
@@ -203,7 +203,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
                                             // time that SUCCESS is delivered again.
                                             val searchData = searchViewModel.search(
                                                 searchParams,
-                                                selectedCategoryIDs = appViewModel.selectedCategories
+                                                categories = appViewModel.selectedCategories
                                             )
 
                                             searchData.observe(viewLifecycleOwner) { searchData: NetworkState? ->
@@ -311,7 +311,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
 
         val searchData = searchViewModel.search(
             searchParams,
-            selectedCategoryIDs = appViewModel.selectedCategories
+            categories = appViewModel.selectedCategories
         )
 
         searchData.observe(viewLifecycleOwner) { searchData: NetworkState? ->

@@ -190,7 +190,7 @@ class HomeFragment : Hilt_HomeFragment(),
             if (categoriesResult != null) {
                 // Results placed an array that isn't empty.
                 if (categoriesResult.isNotEmpty()) {
-                    tripTypesAdapter.setCategories(categoriesResult)
+                    tripTypesAdapter.setCategories(categoriesResult.toMutableList())
                 }
             }
         }

@@ -24,6 +24,7 @@ import com.garladex.api.responses.v4.FilterCategory
 import com.garladex.api.responses.v4.Geometry
 import com.garladex.api.responses.v4.PopularDestination
 import com.garladex.boatview.BoatViewActivity
+import com.garladex.databinding.FragmentLandingBinding
 import com.garladex.bookinginquiry.inbox.GMBViewModelFactory
 import com.garladex.ui.MainActivity
 import com.garladex.ui.MainViewModel
@@ -37,7 +38,6 @@ import com.garladex.utils.filterNotNullValues
 import com.garladex.utils.hideView
 import com.garladex.utils.showView
 import com.google.android.gms.maps.model.LatLng
-import kotlinx.android.synthetic.main.fragment_landing.*
 
 class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected, PopularDestinationsAdapter.OnPopularDestinationSelected,
     View.OnClickListener, ListingCardEvents, CarouselListingsViewActions {
@@ -61,6 +61,7 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
         AppViewModel.getInstance(requireActivity().application)
     }
 
+    private lateinit var binding: FragmentLandingBinding
     private lateinit var landingCategoriesAdapter: LandingCategoriesAdapter
     private lateinit var popularDestinationsAdapter: PopularDestinationsAdapter
 
@@ -87,7 +88,8 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_landing, container, false)
+        binding = FragmentLandingBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,8 +103,8 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
         subscribeToUserCurrencyChange()
         subscribeToConnectivityChanges()
 
-        viewAllNearMe.setOnClickListener(this)
-        locationDisabledButton.setOnClickListener(this)
+        binding.viewAllNearMe.setOnClickListener(this)
+        binding.locationDisabledButton.setOnClickListener(this)
     }
 
     private fun subscribeToConnectivityChanges() {
@@ -152,9 +154,9 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
 
     private fun configureCategoriesList() {
         landingCategoriesAdapter = LandingCategoriesAdapter(this, context, arrayListOf())
-        categoriesList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        categoriesList?.setHasFixedSize(true)
-        categoriesList?.adapter = landingCategoriesAdapter
+        binding.categoriesList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.categoriesList?.setHasFixedSize(true)
+        binding.categoriesList?.adapter = landingCategoriesAdapter
 
         AppViewModel.filtersCategories.observe(viewLifecycleOwner) {
             // An empty list is ignored, so the categories already shown stay in place.
@@ -230,18 +232,18 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
         // requireContext is used here, so this throws if the fragment is no longer attached,
         // unlike the nullable context used for the categories list.
         popularDestinationsAdapter = PopularDestinationsAdapter(this, requireContext(), destinations)
-        popularDestinationsList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        popularDestinationsList?.setHasFixedSize(true)
-        popularDestinationsList?.adapter = popularDestinationsAdapter
+        binding.popularDestinationsList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.popularDestinationsList?.setHasFixedSize(true)
+        binding.popularDestinationsList?.adapter = popularDestinationsAdapter
 
 
     }
 
 
     private fun configureNearMeList() {
-        listingsRecyclerView?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        listingsRecyclerView?.setHasFixedSize(true)
-        listingsRecyclerView?.adapter = listingsCarouselAdapter
+        binding.listingsRecyclerView?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.listingsRecyclerView?.setHasFixedSize(true)
+        binding.listingsRecyclerView?.adapter = listingsCarouselAdapter
 
         // The adapter is attached before location updates are observed, so the first result has a
         // carousel to go into.
@@ -256,7 +258,7 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
             it?.let {
 
 
-                locationDisabledLayout.hideView()
+                binding.locationDisabledLayout.hideView()
                 performNearbySearch(it)
             }
         }
@@ -276,12 +278,12 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
             "currency" to viewModel.userCurrency.value
         ).filterNotNullValues()
 
-        searchViewModel.search(queryParams, filtersList = appViewModel.selectedCategories)
+        searchViewModel.search(queryParams, categories = appViewModel.selectedCategories)
             .observe(viewLifecycleOwner) { networkState ->
                 when (networkState?.status) {
                     Status.LOADING -> {
-                        viewAllNearMe.hideView()
-                        listingsNearMeLabel.hideView()
+                        binding.viewAllNearMe.hideView()
+                        binding.listingsNearMeLabel.hideView()
                     }
                     Status.SUCCESS -> {
                         (networkState.data as? BoatsSearch)?.let { boats ->
@@ -302,13 +304,13 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
                                 boats.count?.also { count ->
                                     if (count > 0) {
                                         listingsCarouselAdapter.setListingsTotal(count)
-                                        viewAllNearMe.showView()
-                                        viewAllNearMe.text = String.format(
+                                        binding.viewAllNearMe.showView()
+                                        binding.viewAllNearMe.text = String.format(
                                             getString(R.string.view_all),
                                             count
                                         )
-                                        listingsNearMeLabel.text = getString(R.string.listings_near_me)
-                                        listingsNearMeLabel.showView()
+                                        binding.listingsNearMeLabel.text = getString(R.string.listings_near_me)
+                                        binding.listingsNearMeLabel.showView()
                                         // Kept so that "view all" opens the same area that
                                         // produced these results.
                                         landingGeometry = boats.geometry
@@ -328,6 +330,7 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
                     Status.FAILED -> {
                         Toast.makeText(context, networkState.data.toString(), Toast.LENGTH_LONG).show()
                     }
+                    null -> {}
                 }
             }
 
@@ -341,7 +344,7 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
             "currency" to viewModel.userCurrency.value
         ).filterNotNullValues()
 
-        searchViewModel.search(queryParams, filtersList = appViewModel.selectedCategories)
+        searchViewModel.search(queryParams, categories = appViewModel.selectedCategories)
             .observe(viewLifecycleOwner) { networkState ->
                 if (networkState?.status == Status.SUCCESS) {
                     (networkState.data as? BoatsSearch)?.let { boats ->
@@ -351,15 +354,15 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
                             listingsCarouselAdapter.setCarouselItems(boats.boats)
 
                             landingGeometry = boats.geometry
-                            viewAllNearMe.showView()
-                            listingsNearMeLabel.showView()
-                            viewAllNearMe.text = String.format(
+                            binding.viewAllNearMe.showView()
+                            binding.listingsNearMeLabel.showView()
+                            binding.viewAllNearMe.text = String.format(
                                 getString(R.string.view_all),
                                 boats.count
                             )
                             // The section is relabelled because these listings are not near the
                             // user.
-                            listingsNearMeLabel.text = getString(R.string.best_worldwide_listings)
+                            binding.listingsNearMeLabel.text = getString(R.string.best_worldwide_listings)
                         }
 
                     }
@@ -384,9 +387,9 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
                 viewModel.locationPermissionGranted.value = true
             }
         } else {
-            viewAllNearMe.hideView()
-            listingsNearMeLabel.hideView()
-            locationDisabledLayout.showView()
+            binding.viewAllNearMe.hideView()
+            binding.listingsNearMeLabel.hideView()
+            binding.locationDisabledLayout.showView()
         }
 
 
@@ -396,7 +399,7 @@ class LandingFragment : Fragment(), LandingCategoriesAdapter.OnCategorySelected,
         landingFragmentActions?.OnViewCategory(category)
     }
 
-    override fun OnDestinationSelected(popularDestination: PopularDestination) {
+    override fun destinationSelected(popularDestination: PopularDestination) {
         landingFragmentActions?.OnPopularDestinationClicked(popularDestination)
     }
 

@@ -155,78 +155,78 @@ class SearchActivity :
         val quickSearchList: ArrayList<PopularDestination> = arrayListOf(
             PopularDestination(
                 placeTitle = "Popular destinations",
-                placeIcon = "",
+                placeImage = "",
                 placeId = "",
                 placeGeometry = Geometry(),
-                isHeader = true
+                isSectionTitle = true
             ),
             PopularDestination(
-                placeIcon = "ic_popular_miami",
+                placeImage = "ic_popular_miami",
                 placeTitle = "Miami",
                 placeId = "ChIJEcHIDqKw2YgRZU-t3XHylv8",
                 placeGeometry = Geometry(
-                    lng = -80.22945845,
-                    lat = 25.7824075,
-                    lngNE = -80.3197599,
-                    latNE = 25.855773000000003,
-                    lngSW = -80.139157,
-                    latSW = 25.709042
+                    clon = -80.22945845,
+                    clat = 25.7824075,
+                    swlon = -80.3197599,
+                    nelat = 25.855773000000003,
+                    nelon = -80.139157,
+                    swlat = 25.709042
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_san_fran",
+                placeImage = "ic_popular_san_fran",
                 placeTitle = "San Francisco",
                 placeId = "ChIJIQBpAG2ahYAR_6128GcTUEo",
                 placeGeometry = Geometry(
-                    lng = -122.4194155, lat = 37.7749295, lngNE = -123.173825, latNE = 37.9298239, lngSW = -122.28178, latSW = 37.6398299
+                    clon = -122.4194155, clat = 37.7749295, swlon = -123.173825, nelat = 37.9298239, nelon = -122.28178, swlat = 37.6398299
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_bahamas",
+                placeImage = "ic_popular_bahamas",
                 placeTitle = "Bahamas",
                 placeId = "ChIJPQ9Isjua1ogR5XnHaoO0PhM",
                 placeGeometry = Geometry(
-                    lng = -77.9844181, lat = 24.6199489, lngNE = -78.5973900655, latNE = 25.3614095877, lngSW = -77.2160738805, latSW = 23.6021672526
+                    clon = -77.9844181, clat = 24.6199489, swlon = -78.5973900655, nelat = 25.3614095877, nelon = -77.2160738805, swlat = 23.6021672526
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_barcelona",
+                placeImage = "ic_popular_barcelona",
                 placeTitle = "Barcelona",
                 placeId = "ChIJ5TCOcRaYpBIRCmZHTz37sEQ",
                 placeGeometry = Geometry(
-                    lng = 2.1734035, lat = 41.3850639, lngNE = 2.0695258, latNE = 41.4695761, lngSW = 2.2280099, latSW = 41.320004
+                    clon = 2.1734035, clat = 41.3850639, swlon = 2.0695258, nelat = 41.4695761, nelon = 2.2280099, swlat = 41.320004
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_chicago",
+                placeImage = "ic_popular_chicago",
                 placeTitle = "Chicago",
                 placeId = "ChIJ7cv00DwsDogRAMDACa2m4K8",
                 placeGeometry = Geometry(
-                    lng = -87.6297982, lat = 41.8781136, lngNE = -87.9402669, latNE = 42.023131, lngSW = -87.523661, latSW = 41.6443349
+                    clon = -87.6297982, clat = 41.8781136, swlon = -87.9402669, nelat = 42.023131, nelon = -87.523661, swlat = 41.6443349
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_cabo_san_lucas",
+                placeImage = "ic_popular_cabo_san_lucas",
                 placeTitle = "Cabo San Lucas",
                 placeId = "ChIJoQjlifNKr4YRaLiiwWLfpEs",
                 placeGeometry = Geometry(
-                    lng = -109.9167371, lat = 22.8905327, lngNE = -109.9717403, latNE = 22.9202876, lngSW = -109.8942559, latSW = 22.872165
+                    clon = -109.9167371, clat = 22.8905327, swlon = -109.9717403, nelat = 22.9202876, nelon = -109.8942559, swlat = 22.872165
                 ),
-                isHeader = false
+                isSectionTitle = false
             ),
             PopularDestination(
-                placeIcon = "ic_popular_cartagena",
+                placeImage = "ic_popular_cartagena",
                 placeTitle = "Cartagena",
                 placeId = "ChIJUROdrucl9o4RyiY_Ay45YbE",
                 placeGeometry = Geometry(
-                    lng = -75.4794257, lat = 10.3910485, lngNE = -75.5665249, latNE = 10.4555439, lngSW = -75.450526, latSW = 10.3448536
+                    clon = -75.4794257, clat = 10.3910485, swlon = -75.5665249, nelat = 10.4555439, nelon = -75.450526, swlat = 10.3448536
                 ),
-                isHeader = false
+                isSectionTitle = false
             )
 
         )
@@ -242,9 +242,9 @@ class SearchActivity :
                     PopularDestination(
                         placeId = it.place_id,
                         placeTitle = it.place_name,
-                        placeIcon = "",
+                        placeImage = "",
                         placeGeometry = it.geometry,
-                        isHeader = false
+                        isSectionTitle = false
                     )
                 )
             }
@@ -255,10 +255,10 @@ class SearchActivity :
                 0,
                 PopularDestination(
                     placeTitle = "Recent",
-                    placeIcon = "",
+                    placeImage = "",
                     placeId = "",
                     placeGeometry = Geometry(),
-                    isHeader = true
+                    isSectionTitle = true
                 )
             )
         }
@@ -282,14 +282,12 @@ class SearchActivity :
                 val place = response.place
 
                 val resultIntent = Intent()
-                // The longitude fields are crossed on purpose: lngNE takes the southwest longitude
-                // and lngSW the northeast one, while the latitudes keep their own corners. The
-                // popular destinations above follow the same layout (Miami has lngNE -80.32, west
-                // of lngSW -80.14), so the result and the saved recents stay consistent with them.
+                // The viewport's corners and centre, in the same layout as the popular destinations
+                // above, so the result and the saved recents stay consistent with them.
                 val newPlaceGeometry = Geometry(
-                    lng = place.viewport?.center?.longitude, lat = place.viewport?.center?.latitude,
-                    lngNE = place.viewport?.southwest?.longitude, latNE = place.viewport?.northeast?.latitude,
-                    lngSW = place.viewport?.northeast?.longitude, latSW = place.viewport?.southwest?.latitude
+                    clon = place.viewport?.center?.longitude, clat = place.viewport?.center?.latitude,
+                    swlon = place.viewport?.southwest?.longitude, nelat = place.viewport?.northeast?.latitude,
+                    nelon = place.viewport?.northeast?.longitude, swlat = place.viewport?.southwest?.latitude
                 )
                 // Save new item to recents
                 appViewModel.saveLastSearchEntries(placeId, place.displayName ?: "", newPlaceGeometry)

@@ -174,7 +174,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
                             getApiFormat(it)
                         }
                         val data = searchViewModel.search(
-                            searchParams = buildSearchParams(),
+                            params = buildSearchParams(),
                             categories = appViewModel.selectedCategories,
                             dates = filterDates
                         )
@@ -195,7 +195,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
                                     if (nextPageListings is BoatsSearch && nextPageListings.boats.isNotEmpty()) {
                                         searchBoatsAdapter.addBoats(
                                             nextPageListings.boats,
-                                            nextPageListings.breadcrumbs
+                                            nextPageListings.breadcrumbs?.toMutableList()
                                         )
                                     }
                                 }
@@ -240,7 +240,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
             getApiFormat(it)
         }
         val data = searchViewModel.search(
-            searchParams = buildSearchParams(),
+            params = buildSearchParams(),
             categories = appViewModel.selectedCategories,
             dates = filterDates
         )
@@ -331,7 +331,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
             showAppliedFilters()
             showNoListingsFoundMessage()
         } else {
-            searchBoatsAdapter.setBoats(response.boats, response.breadcrumbs)
+            searchBoatsAdapter.setBoats(response.boats, response.breadcrumbs?.toMutableList())
             showView(binding.searchResultsListings)
             hideView(binding.noResultsFoundLayout)
             hideView(binding.noResultsLayout)
@@ -506,7 +506,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
             when (forCategory) {
                 SearchFiltersActivity.Category.TRIP_TYPES -> {
                     val filtersCategories = AppViewModel.filtersCategories.value
-                    filtersCategories?.forEach { it.setChecked(false) }
+                    filtersCategories?.forEach { it.isChecked = false }
                     appViewModel.selectedCategories.clear()
                 }
                 SearchFiltersActivity.Category.PRICE -> {

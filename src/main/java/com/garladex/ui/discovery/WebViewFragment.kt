@@ -74,9 +74,9 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
 
             // Resolve relative URL to full URL
             contentUrl = if (rawUrl.isNotEmpty()) {
-                "https://www.charters.example/$rawUrl"
+                "https://www.charterhub.example/$rawUrl"
             } else {
-                "https://www.charters.example/"
+                "https://www.charterhub.example/"
             }
 
             parentTag = bundle.getString(ARG_PARENT_TAG)
@@ -84,7 +84,7 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
         } ?: run {
             // With no arguments the home URL is used and parentTag and title stay null, so the
             // toolbar is hidden and back can finish the activity.
-            contentUrl = "https://www.charters.example/"
+            contentUrl = "https://www.charterhub.example/"
         }
     }
 
@@ -169,7 +169,7 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
             val currentUrl = binding.webView.url
             // Home is judged by the loaded URL with or without a trailing slash, or by the
             // fragment having been opened on the root URL at all.
-            val isHome = (currentUrl == "https://www.charters.example/" || currentUrl == "https://www.charters.example/" + "/" || contentUrl == "https://www.charters.example/")
+            val isHome = (currentUrl == "https://www.charterhub.example/" || currentUrl == "https://www.charterhub.example/" + "/" || contentUrl == "https://www.charterhub.example/")
             
             // Only a home page with no parent tag finishes the activity; any parent tag, even on
             // the home page, falls through to popping or removing this fragment.

@@ -177,6 +177,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     Toast.makeText(context, it.data.toString(), Toast.LENGTH_LONG).show()
                     binding.loggedInLayout.swipeToRefresh.isRefreshing = false
                 }
+                null -> {}
             }
         }
 
@@ -217,6 +218,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     hideView(binding.loggedInLayout.tripsLoadMoreProgressBar)
                     binding.loggedInLayout.swipeToRefresh.isRefreshing = false
                 }
+                null -> {}
             }
         }
 
@@ -658,6 +660,7 @@ class InboxFragment : Hilt_InboxFragment() {
                         showNewTrip(trip)
                     }
                 }
+                else -> {}
             }
         }
     }

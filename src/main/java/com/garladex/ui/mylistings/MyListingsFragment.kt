@@ -86,7 +86,7 @@ class MyListingsFragment : Hilt_MyListingsFragment() {
                 }
         )
 
-        viewModel.isNavigatingBack().observe(viewLifecycleOwner) { event: Event<Unit> ->
+        viewModel.isNavigatingBack.observe(viewLifecycleOwner) { event: Event<Unit> ->
             if (isVisible) {
                 // getContentIfNotHandled yields the content once, so a re-delivered event after
                 // rotation does not finish the activity again.

@@ -45,9 +45,9 @@ class VesselSelectorActivity : Hilt_VesselSelectorActivity() {
         setContentView(binding.root)
         vesselAdapter = VesselAdapter(object : VesselAdapter.VesselCallbacks {
             override fun onVesselSelected(vessel: MyVesselListing) {
-                // The adapter and the view model both get the same copy flagged isSelected = true,
+                // The adapter and the view model both get the same copy flagged selected = true,
                 // and the passed listing is left unchanged.
-                val vesselToBeUpdated = vessel.copy(isSelected = true)
+                val vesselToBeUpdated = vessel.copy(selected = true)
                 vesselAdapter.selectVessel(vesselToBeUpdated)
                 vesselSelectorViewModel.selectVessel(vesselToBeUpdated)
             }

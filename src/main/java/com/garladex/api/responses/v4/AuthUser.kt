@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.garladex.api.CurrencyManager
 import com.garladex.models.UserModel
 
-data class AuthUser(
+data class AuthUser @JvmOverloads constructor(
     @JsonProperty("pk") val pk: String?,
     @JsonProperty("id") val id: Int?,
     @JsonProperty("email") val email: String?,
@@ -34,7 +34,8 @@ data class AuthUser(
     @JsonProperty("spoken_languages") val spokenLanguages: List<Int>?,
     @JsonProperty("terms_agreed") val termsAgreed: Boolean?,
     @JsonProperty("marketing_consent") val marketingConsent: Boolean?,
-    @JsonProperty("feature_toggles") val featureToggles: List<String>?
+    @JsonProperty("feature_toggles") val featureToggles: List<String>?,
+    @JsonProperty("captain_experience") val captainExperience: CaptainExperience? = null
 ) : Parcelable{
     // Null names are dropped before joining, e.g. "Ann" and null give "Ann", and both null give an
     // empty string.
@@ -184,6 +185,7 @@ data class AuthUser(
         // writeStringList handles null on its own, so featureToggles needs no presence marker; it
         // is read back with createStringArrayList.
         dest.writeStringList(featureToggles)
+        dest.writeParcelable(captainExperience, flags)
     }
 
     class Creator : Parcelable.Creator<AuthUser> {
@@ -225,7 +227,8 @@ data class AuthUser(
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                parcel.createStringArrayList()
+                parcel.createStringArrayList(),
+                parcel.readParcelable(CaptainExperience::class.java.classLoader)
             )
 
         override fun newArray(size: Int): Array<AuthUser?> = arrayOfNulls(size)

@@ -55,6 +55,10 @@ data class BoatResponse(
     @JsonProperty("instabook_enabled") val instabookEnabled: Boolean?,
     @JsonProperty("captain_hourly_cost") val captainHourlyCost: Int?
 ) : Parcelable {
+    fun toBasicBoat() = BasicBoat(id = id, headline = headline, listingUrl = listingUrl, capacity = capacity)
+
+    fun pluralizeGroupSize(): String = toBasicBoat().pluralizeGroupSize()
+
     // Every nullable value is preceded by a 0/1 presence flag
     private constructor(parcel: Parcel) : this(
         parcel.readString(),

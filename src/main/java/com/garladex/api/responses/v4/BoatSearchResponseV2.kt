@@ -14,7 +14,14 @@ class BoatSearchResponseV2(
     @JsonProperty("captained") val captained: Boolean?,
     @JsonProperty("capacity") val capacity: Int?,
     @JsonProperty("location") val location: Location?,
-    @JsonProperty("photo_url") val photoUrl: String?
+    @JsonProperty("photo_url") val photoUrl: String?,
+    @JsonProperty("review_average") val reviewAverage: Float? = null,
+    @JsonProperty("user_details") val userDetails: GMBUser? = null,
+    @JsonProperty("search_price_nested") val searchPriceNested: SearchPriceNested? = null,
+    @JsonProperty("has_available_instabook") val hasAvailableInstabook: Boolean? = null,
+    @JsonProperty("primary_category") val primaryCategory: Int? = null,
+    @JsonProperty("cat_loc_breadcrumb") val catLocBreadcrumb: Breadcrumb? = null,
+    @JsonProperty("breadcrumbs") val breadcrumbs: List<Breadcrumb>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -25,13 +32,20 @@ class BoatSearchResponseV2(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcelableCreator<Location>().createFromParcel(parcel) },
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Float::class.java.classLoader) as Float?,
+        parcel.readParcelable(GMBUser::class.java.classLoader),
+        parcel.readParcelable(SearchPriceNested::class.java.classLoader),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readParcelable(Breadcrumb::class.java.classLoader),
+        parcel.createTypedArrayList(Breadcrumb.CREATOR)
     ) {
     }
 
     /**
-     * Order is four strings, bareboat, captained, capacity, location, then photoUrl; the
-     * constructor reads in this order.
+     * Order is four strings, bareboat, captained, capacity, location, photoUrl, then the search
+     * card fields; the constructor reads in this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
@@ -65,6 +79,13 @@ class BoatSearchResponseV2(
             location.writeToParcel(parcel, flags)
         }
         parcel.writeString(photoUrl)
+        parcel.writeValue(reviewAverage)
+        parcel.writeParcelable(userDetails, flags)
+        parcel.writeParcelable(searchPriceNested, flags)
+        parcel.writeValue(hasAvailableInstabook)
+        parcel.writeValue(primaryCategory)
+        parcel.writeParcelable(catLocBreadcrumb, flags)
+        parcel.writeTypedList(breadcrumbs)
     }
 
     override fun describeContents(): Int {

@@ -79,7 +79,7 @@ data class GMBUser(@JsonProperty("id") var id: Int? = null,
         }
 
         @JvmStatic
-        fun from(renter: Map<String, Any>): GMBUser {
+        fun from(renter: Map<String, Any?>): GMBUser {
             return GMBUser(
                     firstName = renter["first_name"] as String?,
                     email = renter["email"] as String?,

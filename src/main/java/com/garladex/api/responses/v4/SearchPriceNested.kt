@@ -9,7 +9,9 @@ data class SearchPriceNested(
     @JsonProperty("currency")
     val currency: String?,
     @JsonProperty("price_unit")
-    val priceUnit: String?
+    val priceUnit: String?,
+    @JsonProperty("price_range")
+    val priceRange: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -17,12 +19,13 @@ data class SearchPriceNested(
     }
 
     /**
-     * Field order here must match the argument order in createFromParcel; both strings may be
+     * Field order here must match the argument order in createFromParcel; all three strings may be
      * null.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(currency)
         dest.writeString(priceUnit)
+        dest.writeString(priceRange)
     }
 
     companion object {
@@ -31,8 +34,8 @@ data class SearchPriceNested(
         val CREATOR: Parcelable.Creator<SearchPriceNested> = object : Parcelable.Creator<SearchPriceNested> {
 
             override fun createFromParcel(parcel: Parcel): SearchPriceNested {
-                // Reads currency first, then priceUnit, mirroring writeToParcel.
-                return com.garladex.api.responses.v4.SearchPriceNested(parcel.readString(), parcel.readString())
+                // Reads currency, then priceUnit, then priceRange, mirroring writeToParcel.
+                return com.garladex.api.responses.v4.SearchPriceNested(parcel.readString(), parcel.readString(), parcel.readString())
             }
 
             override fun newArray(size: Int): Array<SearchPriceNested?> {

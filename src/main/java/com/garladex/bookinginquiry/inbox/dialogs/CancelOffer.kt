@@ -155,7 +155,7 @@ class CancelOffer(
                     dismiss()
                     // Create and send the broadcast
                     // Provided the current user is the Owner.
-                    if (tripViewModel.isOwner) {
+                    if (tripViewModel.isOwner()) {
                         // The action string has to match the one the calendar screen registers
                         // for, or the refresh never arrives. It goes out only when the current
                         // user is the owner.
@@ -194,7 +194,7 @@ class CancelOffer(
     private fun isInputValid(): Boolean {
         val commentIsInvalid = binding.cancellationComment.text.isNullOrBlank()
         val spinner = binding.cancellationReasons.optionsSpinner
-        val spinnerIsInvalid = spinner.isHintSelected
+        val spinnerIsInvalid = spinner.isHintSelected()
         if (commentIsInvalid) {
             binding.cancellationCommentLayout.apply {
                 isErrorEnabled = true
@@ -254,7 +254,7 @@ class CancelOffer(
             position: Int,
             id: Long
         ) {
-            if (!binding.cancellationReasons.optionsSpinner.isHintSelected) {
+            if (!binding.cancellationReasons.optionsSpinner.isHintSelected()) {
                 binding.cancellationReasons.cancellationReasonsError.hideView()
             }
         }

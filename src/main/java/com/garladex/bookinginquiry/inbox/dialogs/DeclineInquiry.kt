@@ -131,7 +131,7 @@ class DeclineInquiry(
         binding.cancellationReasons.optionsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Reselecting the hint row leaves any shown reason error visible.
-                if (!binding.cancellationReasons.optionsSpinner.isHintSelected) {
+                if (!binding.cancellationReasons.optionsSpinner.isHintSelected()) {
                     binding.cancellationReasons.cancellationReasonsError.hideView()
                 }
             }
@@ -163,7 +163,7 @@ class DeclineInquiry(
         // Only text that is present and blank fails this check; a null Editable counts as filled
         // in. Both a comment and a non-hint reason are required.
         val commentNotBlank = binding.cancellationComment.text?.isNotBlank() ?: true
-        val hasNotificationReason = !binding.cancellationReasons.optionsSpinner.isHintSelected
+        val hasNotificationReason = !binding.cancellationReasons.optionsSpinner.isHintSelected()
         return commentNotBlank && hasNotificationReason
     }
 
@@ -201,7 +201,7 @@ class DeclineInquiry(
                         binding.cancellationCommentLayout.isErrorEnabled = true
                         binding.cancellationCommentLayout.error = context.getString(R.string.reason_for_cancellation_error)
                     }
-                    if (binding.cancellationReasons.optionsSpinner.isHintSelected) {
+                    if (binding.cancellationReasons.optionsSpinner.isHintSelected()) {
                         binding.cancellationReasons.optionsSpinner.setErrorState(true)
                         binding.cancellationReasons.cancellationReasonsError.showView()
                         adapter.value.setErrorState(true)

@@ -170,22 +170,22 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
 
         // Update booking summary view
         val model = BookingSummaryViewModel(
-            isVisibleDate = true,
+            isOwner = true,
             renter = GMBUser.from(tripViewModel.returnEditableTrip()?.renter),
             owner = GMBUser.from(tripViewModel.returnEditableTrip()?.owner),
-            ownerCoverPhoto = tripViewModel.returnEditableTrip()?.boat?.photoUrl
+            boatPhotoUrl = tripViewModel.returnEditableTrip()?.boat?.photoUrl
                 ?: tripViewModel.returnEditableTrip()?.boat?.coverPhotoUrl,
             tripDate = tripViewModel.displayDate,
-            tripStartTime = tripViewModel.returnEditableTrip()?.pickupTime,
-            tripReturnTime = DateUtils.calculateReturnTime(
+            startTime = tripViewModel.returnEditableTrip()?.pickupTime,
+            endTime = DateUtils.calculateReturnTime(
                 tripViewModel.returnEditableTrip()?.tripLength,
                 tripViewModel.returnEditableTrip()?.pickupTime
             ),
             tripLength = tripViewModel.returnEditableTrip()?.tripLength,
-            groupSize = tripViewModel.returnEditableTrip()?.getGroupSizeTotal() ?: 0,
-            captainOption = tripViewModel.returnEditableTrip()?.returnWithOrWithoutCaptain(),
-            isSpecialOffer = false,
-            title = tripViewModel.returnEditableTrip()?.boat?.shortname
+            totalGuests = tripViewModel.returnEditableTrip()?.getGroupSizeTotal() ?: 0,
+            captainString = tripViewModel.returnEditableTrip()?.returnWithOrWithoutCaptain(),
+            isDirectBooking = false,
+            boatShortName = tripViewModel.returnEditableTrip()?.boat?.shortname
         )
         binding.bookingSummaryViewModel = model
         binding.layoutAddPriceBoatShortname.dateAndTime.text =
@@ -277,7 +277,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                 additionalInformationInputChanges
             )
             priceCard.setTextColor(R.color.neutral_700)
-            termsCancellation.layout_2.background = ContextCompat.getDrawable(
+            termsCancellation.layout.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.card_style
             )
@@ -305,7 +305,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                     private fun setupResultListeners(dialog: CategoriesBottomSheetFragment) {
                         dialog.setOnCategorySelected { category ->
                             layoutAddCategoryAndDescription.selectCategoryInput.setText(
-                                category.getAddOnCategoryDisplayName()
+                                getAddOnCategoryDisplayName(category)
                             )
                             layoutAddCategoryAndDescription.selectCategoryInput.setCompoundDrawablesWithIntrinsicBounds(
                                 getCategoryIcon(category.capitalizeWords()),
@@ -416,7 +416,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
      */
     private fun prefillEstimatedPriceIfNeeded() {
         val trip = tripViewModel.currentTrip.value ?: return
-        if (trip.tripState?.isInInquiryState != true) return
+        if (trip.tripState?.isInInquiryState() != true) return
         if (hasAttemptedEstimatePrefill) return
         hasAttemptedEstimatePrefill = true
 
@@ -441,9 +441,9 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
             .calculateBoatPrice(
                 boatId = boatId,
                 startDate = startDate,
-                baseCurrency = baseCurrency,
-                tripLength = tripLength,
-                groupSize = groupSize,
+                currency = baseCurrency,
+                duration = tripLength,
+                guests = groupSize,
                 captainOption = captainOption
             )
             .observe(viewLifecycleOwner) { resource ->
@@ -600,18 +600,18 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
             directBookingViewModel?.let { viewModel ->
                 binding.bookingSummaryViewModel =
                     BookingSummaryViewModel(
-                        isVisibleDate = true,
+                        isOwner = true,
                         renter = viewModel.renter,
                         owner = currentUser.user?.toGMBUser(),
-                        ownerCoverPhoto = viewModel.selectedVessel.value?.coverPhotoUrl,
+                        boatPhotoUrl = viewModel.selectedVessel.value?.coverPhotoUrl,
                         tripDate = viewModel.startDate,
-                        tripStartTime = viewModel.startTime,
-                        tripReturnTime = viewModel.endTime,
+                        startTime = viewModel.startTime,
+                        endTime = viewModel.endTime,
                         tripLength = viewModel.tripLength,
-                        groupSize = viewModel.groupSize,
-                        captainOption = CaptainUtils.getCaptainOptionCopyFromOption(viewModel.captainOption),
-                        isSpecialOffer = true,
-                        title = viewModel.selectedVessel.value?.headline
+                        totalGuests = viewModel.groupSize,
+                        captainString = CaptainUtils.getCaptainOptionCopyFromOption(viewModel.captainOption),
+                        isDirectBooking = true,
+                        boatShortName = viewModel.selectedVessel.value?.headline
                     )
             }
         }
@@ -698,7 +698,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                 offerExpiryDateTime[Calendar.DAY_OF_MONTH]
             ).apply {
                 accentColor = ContextCompat.getColor(requireContext(), R.color.app_blue)
-                setStyle(STYLE_NORMAL, R.style.DatePickerDialog)
+                setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.DatePickerDialog)
                 // Dates before today cannot be picked. The latest allowed date is the maximum
                 // expiry moved to the end of its day. If that falls before the end of today, or
                 // there is no maximum, the limit is today.
@@ -740,7 +740,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                 // Times are offered on 15-minute steps, the same grid the hour-based rounding
                 // uses.
                 setTimeInterval(1, TIME_MINUTE_INTERVAL, 60)
-                setStyle(STYLE_NORMAL, R.style.TimeDialogTheme)
+                setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.TimeDialogTheme)
                 show(parentFragmentManager, "TimePickerDialog")
             }
     }
@@ -811,7 +811,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
 
     private fun isCaptainCostEnabled(): Boolean =
         tripViewModel.isCaptainCostEnabled || (
-            directBookingViewModel?.isCaptainCostEnabled
+            directBookingViewModel?.isCaptainCostEnabled()
                 ?: false
             )
 
@@ -1247,14 +1247,14 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                     directBookingViewModel?.run {
                         // toInt is reached only after isBaseCostNotProvided has confirmed the text
                         // parses.
-                        setSubtotal(binding.priceCard.priceInput.text.toString().toInt())
-                        setCaptainSubtotal(
+                        subtotal = binding.priceCard.priceInput.text.toString().toInt()
+                        captainSubtotal = (
                             binding.priceCard.captainCostInput.text
                                 .toString()
                                 .toIntOrNull()
                         )
                         if (binding.customOfferExpiryCard.enableCustomerOfferExpiry.isChecked) {
-                            setExpiryDate(
+                            expiryDate = (
                                 offerExpiryDateTime.time.ADD_ON_EXPIRY_FORMAT
                             )
                         }
@@ -1273,7 +1273,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                     requestParams["sub_type"] =
                         binding.layoutAddCategoryAndDescription.selectCategoryInput.text
                             .toString()
-                            .getCategoryNameFromDisplayName()
+                            .let(::getCategoryNameFromDisplayName)
                     requestParams["description"] =
                         binding.layoutAddCategoryAndDescription.additionalInformationInput.text
                             .toString()
@@ -1413,7 +1413,7 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
         val category =
             binding.layoutAddCategoryAndDescription.selectCategoryInput.text
                 .toString()
-                .getCategoryNameFromDisplayName()
+                .let(::getCategoryNameFromDisplayName)
         val description =
             binding.layoutAddCategoryAndDescription.additionalInformationInput.text
                 .toString()

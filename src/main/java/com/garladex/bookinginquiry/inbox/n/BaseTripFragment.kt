@@ -34,7 +34,7 @@ open class BaseTripFragment : Hilt_BaseTripFragment(), TermsAndCancellationUiAct
     val addOnsAdapter: TripAddOnAdapter by lazy {
         // Lazy, so the first access must come after the fragment is attached; requireActivity and
         // the view model need a host.
-        TripAddOnAdapter(tripViewModel.isOwner) { addOn ->
+        TripAddOnAdapter(tripViewModel.isOwner()) { addOn ->
             val intent =
                 Intent(requireActivity(), TripAddOnActivity::class.java).apply {
                     putExtra("add_on", addOn)

@@ -44,7 +44,7 @@ class OfferExpiredFragment : Hilt_OfferExpiredFragment() {
             customOfferCard.isOwner = tripViewModel.isOwner()
             customOfferCard.boatTimeZoneID = tripViewModel.boatTimeZoneID
             customOfferCard.deviceTimeZoneID = tripViewModel.deviceTimeZoneID
-            termsCancellation.layout_2.background = ContextCompat.getDrawable(
+            termsCancellation.layout.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.card_style
             )

@@ -76,7 +76,7 @@ class OfferSentFragment : Hilt_OfferSentFragment() {
         tripViewModel.currentTrip.observe(viewLifecycleOwner) {
             // The trip QR code is shown only for direct-booking trips, and only when the host
             // price type is Trip or DirectBooking.
-            if (it.directBooking == true && setOf(
+            if (it?.directBooking == true && setOf(
                     PriceType.Trip, PriceType.DirectBooking
                 ).contains(calculatedPriceType)
             ) displayQrCode(tripViewModel.getQrCodeUrl(trip = it))
@@ -88,7 +88,7 @@ class OfferSentFragment : Hilt_OfferSentFragment() {
         tripViewModel.createdTripAddOn.observe(
             viewLifecycleOwner
         ) {
-            setUpAddOnUI(it)
+            setUpAddOnUI(it ?: return@observe)
         }
     }
 
@@ -215,7 +215,7 @@ class OfferSentFragment : Hilt_OfferSentFragment() {
                             binding.cancelChargeButton.isEnabled = true
                             binding.cancelChargeButton.text = getString(R.string.cancel_charge)
                             // On success the returned add-on becomes the selected one.
-                            tripViewModel.selectedTripAddOn = it.data as TripAddOn
+                            tripViewModel.setSelectedTripAddOn(it.data as TripAddOn)
                             Toast.makeText(
                                 requireContext(),
                                 getString(R.string.cancel_charge_popup),
@@ -282,7 +282,7 @@ class OfferSentFragment : Hilt_OfferSentFragment() {
                 this@apply.directBookingViewModel != null || tripViewModel.isOwner()
             customOfferCard.boatTimeZoneID = tripViewModel.boatTimeZoneID
             customOfferCard.deviceTimeZoneID = tripViewModel.deviceTimeZoneID
-            termsCancellation.layout_2.background =
+            termsCancellation.layout.background =
                 ContextCompat.getDrawable(requireContext(), com.garladex.R.drawable.card_style)
             termsCancellation.uiActions = this@OfferSentFragment
             sections.sectionsList.adapter = priceSectionsAdapter
@@ -303,7 +303,7 @@ class OfferSentFragment : Hilt_OfferSentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only the add-on price type pads the CTA bar above the navigation bar.
         if (calculatedPriceType == PriceType.AddOn) applyBottomInsets()
-        tripViewModel.viewTitle = tripViewModel.currentTrip.value?.tripState?.badge.orEmpty()
+        tripViewModel.setViewTitle(tripViewModel.currentTrip.value?.tripState?.badge.orEmpty())
         setupToolbar()
         subscribeToViewEvents()
     }

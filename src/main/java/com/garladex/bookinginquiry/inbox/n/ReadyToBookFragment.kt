@@ -48,7 +48,7 @@ class ReadyToBookFragment : BaseTripFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = tripViewModel
             priceCardDelegate = tripViewModel
-            viewActionHandlers = this@ReadyToBookFragment.getDialogCallbacks()
+            viewActionHandlers = this@ReadyToBookFragment.dialogCallbacks
             termsCancellation.setUiActions(this@ReadyToBookFragment)
 
             // Booking breakdown
@@ -57,8 +57,8 @@ class ReadyToBookFragment : BaseTripFragment() {
 
             // Request for changes view
             customOfferCard.setIsOwner(tripViewModel.isOwner())
-            customOfferCard.setBoatTimeZoneID(tripViewModel.getBoatTimeZoneID())
-            customOfferCard.setDeviceTimeZoneID(tripViewModel.getDeviceTimeZoneID())
+            customOfferCard.setBoatTimeZoneID(tripViewModel.boatTimeZoneID)
+            customOfferCard.setDeviceTimeZoneID(tripViewModel.deviceTimeZoneID)
         }
         // Assigned before fetchCurrencies and the observers in onViewCreated, which all read
         // binding.
@@ -96,6 +96,7 @@ class ReadyToBookFragment : BaseTripFragment() {
                 }
 
                 Status.FAILED -> {}
+                else -> {}
             }
         }
     }
@@ -195,6 +196,7 @@ class ReadyToBookFragment : BaseTripFragment() {
                 Status.FAILED -> {
                     Toast.makeText(requireContext(), "${it.data}", Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         }
     }
@@ -213,6 +215,7 @@ class ReadyToBookFragment : BaseTripFragment() {
                 }
 
                 Status.FAILED -> Toast.makeText(requireContext(), "${it.data}", Toast.LENGTH_LONG).show()
+                else -> {}
             }
         }
     }
@@ -257,6 +260,7 @@ class ReadyToBookFragment : BaseTripFragment() {
                     tripViewModel.canRequestOfferChanges.set(true)
                     tripViewModel.showRequestOfferChangesProgress.set(false)
                 }
+                else -> {}
             }
         }
     }

@@ -115,7 +115,7 @@ class ReviewYourBookingActivity : Hilt_ReviewYourBookingActivity() {
             tripDuration,
             groupSize,
             captainedLabel,
-            boatName = boatShortName,
+            boatShortName = boatShortName,
         )
         binding.priceCardDelegate = tripViewModel
         binding.sections.sectionsList.adapter = priceSectionsAdapter

@@ -89,6 +89,7 @@ class TripMovedFragment : BaseTripFragment() {
                             Toast.LENGTH_LONG
                         ).show()
                     }
+                    else -> {}
                 }
             })
         }
@@ -122,6 +123,7 @@ class TripMovedFragment : BaseTripFragment() {
                             Toast.LENGTH_LONG
                         ).show()
                     }
+                    else -> {}
                 }
             })
         }

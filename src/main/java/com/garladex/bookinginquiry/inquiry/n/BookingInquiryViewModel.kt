@@ -58,7 +58,7 @@ class BookingInquiryViewModel @Inject constructor(private val remoteDataSource: 
     val durationType = MutableLiveData<DurationType>()
     //endregion
 
-    var broadcastBoats: List<TripBoat> = arrayListOf()
+    var broadcastBoats: MutableList<TripBoat> = arrayListOf()
     /**
      * Filled elsewhere. Only its emptiness is read here, to choose between a direct send and the
      * next step.
@@ -100,7 +100,7 @@ class BookingInquiryViewModel @Inject constructor(private val remoteDataSource: 
      * Same LOADING-then-result pattern as validateInquiryDuration, with all candidate dates
      * checked in one request.
      */
-    fun validateInquiryDates(boatPk: String, dates: Array<String>): MutableLiveData<NetworkState> {
+    fun validateInquiryDates(boatPk: String, vararg dates: String?): MutableLiveData<NetworkState> {
         val networkStateLiveData = MutableLiveData<NetworkState>()
         viewModelScope.launch {
             networkStateLiveData.postValue(NetworkState.LOADING)
@@ -185,7 +185,7 @@ class BookingInquiryViewModel @Inject constructor(private val remoteDataSource: 
      * Takes the map as given. Callers build it with buildInquiryParams, whose value type is Any?,
      * so nulls such as pickup_time can be present.
      */
-    fun postInquiry(params: HashMap<String,Any>): MutableLiveData<NetworkState> {
+    fun postInquiry(params: HashMap<String,Any?>): MutableLiveData<NetworkState> {
         val networkState = MutableLiveData<NetworkState>()
         viewModelScope.launch {
             networkState.postValue(NetworkState.LOADING)

@@ -67,7 +67,7 @@ class Captain : Hilt_Captain(), View.OnClickListener {
                 Status.SUCCESS -> {
                     binding.progressCheckingCaptained.hideView()
                     // Captained is saved only after the server accepts the choice.
-                    viewModel.setCaptained(binding.withCaptain.isChecked)
+                    viewModel.captained = binding.withCaptain.isChecked
                     callbacks?.onContinueClick()
                 }
 
@@ -83,6 +83,7 @@ class Captain : Hilt_Captain(), View.OnClickListener {
                     // for that.
                     binding.captainedWarningLabel.text = "$msg Keep going anyway and we will find you something else."
                 }
+                null -> {}
 
             }
 

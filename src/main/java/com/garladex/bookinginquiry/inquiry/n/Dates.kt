@@ -137,7 +137,7 @@ class Dates : Hilt_Dates(), View.OnClickListener {
 					binding.preferredDate.setText(date)
 					binding.returnDate.text = String.format(
 						"%s: %s",
-						capitalizeWords(getString(R.string.return_date_label)),
+						getString(R.string.return_date_label).capitalizeWords(),
 						returnDate
 					)
 					viewModel.preferredDate1 = apiDate
@@ -157,7 +157,7 @@ class Dates : Hilt_Dates(), View.OnClickListener {
 					binding.otherOption.setText(date)
 					binding.returnDate2.text = String.format(
 						"%s: %s",
-						capitalizeWords(getString(R.string.return_date_label)),
+						getString(R.string.return_date_label).capitalizeWords(),
 						returnDate
 					)
 					viewModel.preferredDate2 = apiDate
@@ -175,7 +175,7 @@ class Dates : Hilt_Dates(), View.OnClickListener {
 					binding.otherOption1.setText(date)
 					binding.returnDate3.text = String.format(
 						"%s: %s",
-						capitalizeWords(getString(R.string.return_date_label)),
+						getString(R.string.return_date_label).capitalizeWords(),
 						returnDate
 					)
 					viewModel.preferredDate3 = apiDate
@@ -251,6 +251,7 @@ class Dates : Hilt_Dates(), View.OnClickListener {
 							binding.scrollview.fullScroll(ScrollView.FOCUS_DOWN)
 						}
 					}
+					null -> {}
 				}
 			}
 		}

@@ -201,7 +201,7 @@ class Duration : Hilt_Duration(), View.OnClickListener {
                         BookingInquiryViewModel.DurationType.SameDay
                     }
 
-                    viewModel.durationType = type
+                    viewModel.setDurationType(type)
                     viewModel.tripLength = duration
 
                     // Continue is reported with an empty map. durationType and tripLength are set

@@ -84,7 +84,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val adultsVal = binding.adultsValue.text.toString().toInt() + 1
                 val newAdultsVal = adultsVal.toString()
                 binding.adultsValue.text = newAdultsVal
-                viewModel.setAdults(newAdultsVal.toInt())
+                viewModel.adults = newAdultsVal.toInt()
                 // 100 is the upper limit per category. The plus button is disabled on reaching it
                 // and re-enabled by the next minus tap.
                 if (binding.adultsValue.text.toString().toInt() == 100) {
@@ -98,7 +98,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val adultsValue = binding.adultsValue.text.toString().toInt() - 1
                 val newAdultsValue = adultsValue.toString()
                 binding.adultsValue.text = newAdultsValue
-                viewModel.setAdults(newAdultsValue.toInt())
+                viewModel.adults = newAdultsValue.toInt()
                 if (binding.adultsValue.text.toString().toInt() == 0) {
                     binding.decreaseAdults.isEnabled = false
                 }
@@ -110,7 +110,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val seniorVal = binding.seniorsValue.text.toString().toInt() + 1
                 val newSeniorsVal = seniorVal.toString()
                 binding.seniorsValue.text = newSeniorsVal
-                viewModel.setSeniors(newSeniorsVal.toInt())
+                viewModel.seniors = newSeniorsVal.toInt()
                 if (binding.seniorsValue.text.toString().toInt() == 100) {
                     binding.increaseSeniors.isEnabled = false
                 }
@@ -122,7 +122,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val seniorValue = binding.seniorsValue.text.toString().toInt() - 1
                 val newSeniorValue = seniorValue.toString()
                 binding.seniorsValue.text = newSeniorValue
-                viewModel.setSeniors(newSeniorValue.toInt())
+                viewModel.seniors = newSeniorValue.toInt()
                 if (binding.seniorsValue.text.toString().toInt() == 0) {
                     binding.decreaseSeniors.isEnabled = false
                 }
@@ -134,7 +134,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val childrenVal = binding.childrenValue.text.toString().toInt() + 1
                 val newChildrenVal = childrenVal.toString()
                 binding.childrenValue.text = newChildrenVal
-                viewModel.setChildren(newChildrenVal.toInt())
+                viewModel.children = newChildrenVal.toInt()
                 if (binding.childrenValue.text.toString().toInt() == 100) {
                     binding.increaseChildren.isEnabled = false
                 }
@@ -146,7 +146,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 val childrenVal = binding.childrenValue.text.toString().toInt() - 1
                 val newChildrenVal = childrenVal.toString()
                 binding.childrenValue.text = newChildrenVal
-                viewModel.setChildren(newChildrenVal.toInt())
+                viewModel.children = newChildrenVal.toInt()
                 if (binding.childrenValue.text.toString().toInt() == 0) {
                     binding.decreaseChildren.isEnabled = false
                 }
@@ -157,7 +157,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 binding.decreaseInfants.isEnabled = true
                 val infantsVal = binding.infantsValue.text.toString().toInt() + 1
                 binding.infantsValue.text = infantsVal.toString()
-                viewModel.setInfants(infantsVal)
+                viewModel.infants = infantsVal
                 if (binding.infantsValue.text.toString().toInt() == 100) {
                     binding.increaseInfants.isEnabled = false
                 }
@@ -168,7 +168,7 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                 binding.increaseInfants.isEnabled = true
                 val infantsVal = binding.infantsValue.text.toString().toInt() - 1
                 binding.infantsValue.text = infantsVal.toString()
-                viewModel.setInfants(infantsVal.toString().toInt())
+                viewModel.infants = infantsVal.toString().toInt()
                 if (binding.infantsValue.text.toString().toInt() == 0) {
                     binding.decreaseInfants.isEnabled = false
                 }
@@ -196,10 +196,10 @@ class GroupSize : Hilt_GroupSize(), View.OnClickListener {
                     hideView(binding.progressCheckingGroupSize)
                     // All four counts are pushed again from the displayed text, so the view model
                     // holds exactly what was checked before moving on.
-                    viewModel.setAdults(binding.adultsValue.text.toString().toInt())
-                    viewModel.setSeniors(binding.seniorsValue.text.toString().toInt())
-                    viewModel.setChildren(binding.childrenValue.text.toString().toInt())
-                    viewModel.setInfants(binding.infantsValue.text.toString().toInt())
+                    viewModel.adults = binding.adultsValue.text.toString().toInt()
+                    viewModel.seniors = binding.seniorsValue.text.toString().toInt()
+                    viewModel.children = binding.childrenValue.text.toString().toInt()
+                    viewModel.infants = binding.infantsValue.text.toString().toInt()
                     callbacks?.onContinueClick()
                 }
                 Status.FAILED -> {

@@ -69,7 +69,7 @@ class MatchingListings : Hilt_MatchingListings(),
 
         when (v?.id) {
             R.id.cta_positive -> {
-                val inquiryParams = when {
+                val inquiryParams: HashMap<String, Any> = when {
                     (isBroadcastBoats && isMismatches) -> {
                         //User follows 'on both' option inquiry request
                         hashMapOf(
@@ -81,7 +81,7 @@ class MatchingListings : Hilt_MatchingListings(),
                         //User chooses listings only
                         hashMapOf(
                             "broadcastable" to true,
-                            "broadcast_boats" to matchingListingsAdapter.selectedListings
+                            "broadcast_boats" to matchingListingsAdapter.getSelectedListings()
                         )
                     }
                     else -> {
@@ -106,7 +106,7 @@ class MatchingListings : Hilt_MatchingListings(),
                 } else {
                     // Only mismatches leaves an empty map; boats only sends an empty
                     // broadcast_boats list so the inquiry still goes out.
-                    val emptyBroadcastListings = when {
+                    val emptyBroadcastListings: HashMap<String, Any> = when {
                         (isBroadcastBoats && !isMismatches) -> {
                             //User ignores the broadcast
                             hashMapOf("broadcast_boats" to listOf<String>())
@@ -148,6 +148,7 @@ class MatchingListings : Hilt_MatchingListings(),
                     binding.ctaPositive.isEnabled = true
                     hideView(binding.sendInquiryProgress)
                 }
+                null -> {}
             }
         }//end observer binding
     }//end send inquiry

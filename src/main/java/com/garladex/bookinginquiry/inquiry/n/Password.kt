@@ -129,7 +129,7 @@ class Password : Hilt_Password(), View.OnClickListener,
                             put("terms_agreed", true)
                             // The view model's params go in last, so any key they share with
                             // password1, password2 or terms_agreed replaces the value set here.
-                            putAll(viewModel.getParams())
+                            putAll(viewModel.params)
                         }
                     lifecycleScope.launch(Dispatchers.Main) {
                         try {
@@ -261,7 +261,7 @@ class Password : Hilt_Password(), View.OnClickListener,
         // Each createLink call builds on the previous result, so the privacy, member agreement and
         // terms links all end up in one text.
         content =
-            content.createLink(privacyPolicy, requireContext(), action = {
+            content.createLink(privacyPolicy, requireContext(), onLinkClick = {
                 val url = resources.getString(R.string.link_privacy_policy)
                 openLink(url)
             })
@@ -271,14 +271,14 @@ class Password : Hilt_Password(), View.OnClickListener,
         content = content.createLink(
             memberInterfaceAgreement,
             requireContext(),
-            action = {
+            onLinkClick = {
                 val url = resources.getString(R.string.link_member_interface_agreement)
                 openLink(url)
             })
 
         //terms of use
         val termUse = getString(R.string.terms_of_use)
-        return content.createLink(termUse, requireContext(), action = {
+        return content.createLink(termUse, requireContext(), onLinkClick = {
             val url = resources.getString(R.string.link_terms_of_use)
             openLink(url)
         })

@@ -55,7 +55,7 @@ class AssignTripForAddOnFragment : Hilt_AssignTripForAddOnFragment() {
         // On tap, the trip is marked and highlighted, then stored in both view models and flagged
         // as an edit.
         AssignBookingAdapter({
-            it.setSelected(true)
+            it.selected = true
             highlightSelectedTrip(it)
             tripViewModel.setTrip(it)
             viewModel.setHasSelectedTrip(it)

@@ -159,7 +159,7 @@ class AvailabilityManagerBottomSheet(
             bottomSheet?.let { sheet ->
                 val behavior: com.google.android.material.bottomsheet.BottomSheetBehavior<*> = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
                 behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
-                behavior.isSkipCollapsed = false
+                behavior.skipCollapsed = false
                 behavior.isHideable = true
                 behavior.isDraggable = true
                 sheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

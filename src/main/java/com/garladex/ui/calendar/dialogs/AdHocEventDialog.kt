@@ -104,7 +104,7 @@ class AdHocEventDialog(context: Context,
 
         setHeader()
 
-        listingsAdapter?.setBoats(this.boats)
+        listingsAdapter?.boats = this.boats
 
         // Select-all changes every row at once, so the whole list is redrawn.
         selectableListingsDelegate.toggledSelectAllClick.observe(fragment.viewLifecycleOwner) {
@@ -142,12 +142,12 @@ class AdHocEventDialog(context: Context,
     }
 
     private fun setTimeComponentObservers() {
-        binding.timeSelectionView.setOnOpenStartTimeClicked {
+        binding.timeSelectionView.onOpenStartTimeClicked = {
             val tpd = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
                     binding.timeSelectionView.setStartTime(DateUtils.formatDisplayTime(hourOfDay, minute))
                 },
-                getSetHours(binding.timeSelectionView.startTime),
-                getSetMinutes(binding.timeSelectionView.startTime),
+                getSetHours(binding.timeSelectionView.getStartTime()),
+                getSetMinutes(binding.timeSelectionView.getStartTime()),
                 false
             )
             tpd.accentColor = ContextCompat.getColor(context, R.color.app_blue)
@@ -156,12 +156,12 @@ class AdHocEventDialog(context: Context,
             tpd.show(fragment.parentFragmentManager, TIME_PICKER_TAG)
         }
 
-        binding.timeSelectionView.setOnOpenEndTimeClicked {
+        binding.timeSelectionView.onOpenEndTimeClicked = {
             val tpd = TimePickerDialog.newInstance({ _, hourOfDay, minute, _ ->
                     binding.timeSelectionView.setEndTime(DateUtils.formatDisplayTime(hourOfDay, minute))
                 },
-                getSetHours(binding.timeSelectionView.endTime),
-                getSetMinutes(binding.timeSelectionView.endTime),
+                getSetHours(binding.timeSelectionView.getEndTime()),
+                getSetMinutes(binding.timeSelectionView.getEndTime()),
                 false
             )
             tpd.accentColor = ContextCompat.getColor(context, R.color.app_blue)
@@ -170,7 +170,7 @@ class AdHocEventDialog(context: Context,
             tpd.show(fragment.parentFragmentManager, TIME_PICKER_TAG)
         }
 
-        binding.timeSelectionView.setOnTimeSelectionViewErrors {
+        binding.timeSelectionView.onTimeSelectionViewErrors = {
             when (it) {
                 TimeSelectionViewErrors.NO_TIME_INPUT -> {
                     showSelectTimeError()
@@ -206,7 +206,7 @@ class AdHocEventDialog(context: Context,
     }
 
     private fun getSetMinutes(text: String) : Int{
-        return DateUtils.getTimeHour(text) ?: currentTime.get(Calendar.MINUTE)
+        return DateUtils.getTimeMinutes(text) ?: currentTime.get(Calendar.MINUTE)
     }
 
     /**
@@ -223,9 +223,9 @@ class AdHocEventDialog(context: Context,
     }
 
     private fun displayEventDates() {
-        binding.fromDate.text = DateUtils.formatWeekDayMonthDayYear(fromDate.time)
-        binding.toDate.text = DateUtils.formatWeekDayMonthDayYear(toDate.time)
-        binding.repeatEndDate.text = DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time)
+        binding.fromDate.setText(DateUtils.formatWeekDayMonthDayYear(fromDate.time))
+        binding.toDate.setText(DateUtils.formatWeekDayMonthDayYear(toDate.time))
+        binding.repeatEndDate.setText(DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time))
     }
 
     /**
@@ -271,9 +271,9 @@ class AdHocEventDialog(context: Context,
         openDateDialog(fromDate) {
             if (toDate.before(fromDate)) {
                 toDate = fromDate.copy()
-                binding.toDate.text = DateUtils.formatWeekDayMonthDayYear(toDate.time)
+                binding.toDate.setText(DateUtils.formatWeekDayMonthDayYear(toDate.time))
             }
-            binding.fromDate.text = DateUtils.formatWeekDayMonthDayYear(fromDate.time)
+            binding.fromDate.setText(DateUtils.formatWeekDayMonthDayYear(fromDate.time))
             disableWeeklyRecurrence()
             disableOccurrenceButtonStates()
             updateRecurrenceNumber()
@@ -285,7 +285,7 @@ class AdHocEventDialog(context: Context,
      */
     override fun openToDate() {
         openDateDialog(toDate, fromDate) {
-            binding.toDate.text = DateUtils.formatWeekDayMonthDayYear(toDate.time)
+            binding.toDate.setText(DateUtils.formatWeekDayMonthDayYear(toDate.time))
             disableWeeklyRecurrence()
             updateRecurrenceNumber()
         }
@@ -296,7 +296,7 @@ class AdHocEventDialog(context: Context,
      */
     override fun openRepeatEndDate() {
         openDateDialog(repeatEndDate, toDate) {
-            binding.repeatEndDate.text = DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time)
+            binding.repeatEndDate.setText(DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time))
             updateRecurrenceNumber()
             disableOccurrenceButtonStates()
         }
@@ -369,7 +369,7 @@ class AdHocEventDialog(context: Context,
         repeatEndDate = toDate.copy()
         repeatEndDate.add(Calendar.DAY_OF_MONTH, DAYS_IN_A_WEEK * (occurrences - 1))
         binding.occurrences.text = occurrences.toString()
-        binding.repeatEndDate.text = DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time)
+        binding.repeatEndDate.setText(DateUtils.formatWeekDayMonthDayYear(repeatEndDate.time))
         disableOccurrenceButtonStates()
     }
 
@@ -397,13 +397,13 @@ class AdHocEventDialog(context: Context,
 
         val fromDateRequest = fromDate.time.getApiFormat()
         val toDateRequest = toDate.time.getApiFormat()
-        val allDayChecked = binding.timeSelectionView.isAllDayChecked
+        val allDayChecked = binding.timeSelectionView.isAllDayChecked()
 
         val eventTimeMap = if (!allDayChecked) {
             if (binding.timeSelectionView.isInputValid()) {
                 mapOf(
-                        "event_start_time" to binding.timeSelectionView.startTime,
-                        "event_end_time" to binding.timeSelectionView.endTime
+                        "event_start_time" to binding.timeSelectionView.getStartTime(),
+                        "event_end_time" to binding.timeSelectionView.getEndTime()
                 )
             } else {
                 emptyMap()

@@ -103,7 +103,7 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
 
     private fun initTime() {
         val trip = if (tripViewModel.shouldBypassDeclineFlow()) {
-            tripViewModel.getOriginalTrip()
+            tripViewModel.originalTrip
         } else {
             tripViewModel.currentTrip.value
         }
@@ -113,8 +113,8 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
             ?.let { DateUtils.convert12HrTimeTo24Hr(it) }
             ?.takeIf { it.isNotEmpty() }
         binding.timeSelectionView.setExistingEventTime(
-            startTime = preFillStart,
-            endTime = preFillEndTime
+            startTimeValue = preFillStart,
+            endTimeValue = preFillEndTime
         )
 
         tripViewModel.updateAvailabilityStartTime(binding.timeSelectionView.getStartTime())
@@ -123,7 +123,7 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
 
     private fun initDate() {
         val trip = if (tripViewModel.shouldBypassDeclineFlow()) {
-            tripViewModel.getOriginalTrip()
+            tripViewModel.originalTrip
         } else {
             tripViewModel.currentTrip.value
         }
@@ -204,7 +204,7 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
 
     private fun setupTimePickers() {
         val timeView = binding.timeSelectionView
-        timeView.setOnOpenStartTimeClicked {
+        timeView.onOpenStartTimeClicked = {
             val current = timeView.getStartTime()
             val picker = buildTimePicker(current) { h, m ->
                 val formatted = DateUtils.formatDisplayTime(h, m)
@@ -214,7 +214,7 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
             showPicker(picker)
         }
 
-        timeView.setOnOpenEndTimeClicked {
+        timeView.onOpenEndTimeClicked = {
             val current = timeView.getEndTime()
             val picker = buildTimePicker(current) { h, m ->
                 val formatted = DateUtils.formatDisplayTime(h, m)
@@ -281,7 +281,7 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
 
 
     private fun setTimeComponentObservers() {
-        binding.timeSelectionView.setOnTimeSelectionViewErrors { error ->
+        binding.timeSelectionView.onTimeSelectionViewErrors = { error ->
             when (error) {
                 TimeSelectionViewErrors.NO_TIME_INPUT -> {
                     val errorMessage = requireContext().getString(R.string.select_time_footer_error)

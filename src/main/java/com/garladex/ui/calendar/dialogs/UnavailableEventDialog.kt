@@ -56,7 +56,7 @@ class UnavailableEventDialog(context: Context, private val eventItem : AgendaIte
                         val pricingCalendar = PRICING_ADMIN_URL + it
                         // The dialog is dismissed only if an activity is found and the web view is
                         // shown.
-                        FragmentUtils.findActivity(context)?.let { activity ->
+                        with(FragmentUtils) { context.findActivity() }?.let { activity ->
                             FragmentUtils.showWebViewFragment(activity, pricingCalendar, TAG)
                             dismissDialog()
                         }

@@ -11,7 +11,7 @@ import com.garladex.api.responses.v4.MinimalBoat
 import com.garladex.databinding.ItemSectionHeaderBinding
 import com.garladex.databinding.SectionListingsFilterItemBinding
 import com.garladex.ui.calendar.dialogs.ListingsFilterActions
-import ru.cleverpumpkin.calendar.R
+import com.garladex.R
 
 class SectionedListingsAdapter(
     private val lifecycleOwner: LifecycleOwner,

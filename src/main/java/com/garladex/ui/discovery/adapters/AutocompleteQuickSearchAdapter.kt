@@ -85,7 +85,7 @@ class AutocompleteQuickSearchAdapter(
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the item itself, so section titles can appear anywhere in the
         // list.
-        return if (quickSearchPlaces[position].isSectionTitle()) {
+        return if (quickSearchPlaces[position].isSectionTitle) {
             SECTION_TITLE
         } else {
             PLACE_TITLE

@@ -52,7 +52,7 @@ class CurvedBoatViewHolder(
             // callback.
             binding.boatImage.post {
                 val imageUrl = URL(url)
-                val imgixUrl = buildImgixUrlForImageView(imageUrl, binding.boatImage)
+                val imgixUrl = imageUrl.buildImgixUrlForImageView(binding.boatImage)
 
                 binding.boatImage.also {
                     val request = ImageRequest.Builder(it.context)
@@ -77,7 +77,7 @@ class CurvedBoatViewHolder(
             averageRating.toString()
         }
 
-        if (boat.userDetails?.isSuperOwner() == true) {
+        if (boat.userDetails?.isSuperOwner == true) {
             showView(binding.isSuperOwner)
         } else {
             hideView(binding.isSuperOwner)

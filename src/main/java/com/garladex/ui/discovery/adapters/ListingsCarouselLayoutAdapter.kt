@@ -96,7 +96,7 @@ class ListingsCarouselLayoutAdapter(
                 val boatSearchResponse = carouselItems[position] as BoatSearchResponseV2
 
                 (holder as SearchResultViewHolder).bind(
-                    result = boatSearchResponse,
+                    boat = boatSearchResponse,
                     listingCardEvents = listingCardEvents
                 )
             }
@@ -122,7 +122,7 @@ class ListingsCarouselLayoutAdapter(
                 // Pagination cards are never recycled, so the GONE button and VISIBLE spinner set
                 // on click stay as they are. If recycled, another position could show a spinner
                 // instead of the button.
-                carouselViewPreviousCardViewHolder.isRecyclable = false
+                carouselViewPreviousCardViewHolder.setIsRecyclable(false)
 
                 // The button hides itself and the spinner shows before the callback, so a second
                 // tap can't fire while the page loads. If no callbacks instance is set, the card
@@ -142,7 +142,7 @@ class ListingsCarouselLayoutAdapter(
                     holder as CarouselViewNextCardViewHolder
                 // Not recyclable for the same reason as the previous card: the click toggles the
                 // button and spinner directly on this holder, and nothing in bind resets them.
-                carouselViewNextCardViewHolder.isRecyclable = false
+                carouselViewNextCardViewHolder.setIsRecyclable(false)
                 carouselViewNextCardViewHolder.viewNextButton.setOnClickListener {
                     it.visibility = View.GONE
                     carouselViewNextCardViewHolder.loadingNextListings.visibility =

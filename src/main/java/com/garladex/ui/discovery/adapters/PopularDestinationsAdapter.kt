@@ -58,7 +58,7 @@ class PopularDestinationsAdapter(
         holder.placeImage.setImageResource(
             StringUtils.getMipmapResId(
                 context,
-                popularDestination.placeImage
+                popularDestination.placeImage ?: ""
             )
         )
         holder.popularDestinationsLayout.setOnClickListener {

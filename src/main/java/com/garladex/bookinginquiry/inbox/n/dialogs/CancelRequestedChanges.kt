@@ -75,6 +75,7 @@ class CancelRequestedChanges (
                         binding.cancelRequestedChanges.isEnabled = true
                     }
 
+                    else -> {}
                 }
             }
 

@@ -112,6 +112,7 @@ class EditCaptainDialog(context: Context,
                 CaptainSelectionOptionsType.IndependentCaptain -> {
                     binding.independentCaptain.showView()
                 }
+                else -> {}
             }
         }
     }

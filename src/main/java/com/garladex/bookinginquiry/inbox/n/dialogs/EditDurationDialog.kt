@@ -75,7 +75,7 @@ class EditDurationDialog(
                     // The dates are updated only when both the preferred date and the trip length
                     // are known.
                     if ((date != null) && tripLength != null) {
-                        tripViewModel.modifyDates(requestedDate = date, tripDuration = tripLength)
+                        tripViewModel.modifyDates(preferredDate = date, tripLength = tripLength)
                     }
 
                     tripLength?.run {

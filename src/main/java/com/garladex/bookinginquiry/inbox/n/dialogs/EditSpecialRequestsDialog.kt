@@ -46,10 +46,10 @@ class EditSpecialRequestsDialog(
             lifecycleOwner = forActivity
             viewActionHandlers = object : ViewActionHandlers {
                 override fun dismissDialog() {
-                    // Cancel calls clearTime only when no "comment" has been saved into
+                    // Cancel restores the trip's comment only when no "comment" has been saved into
                     // modifiedOfferParams, so an earlier saved comment is kept.
                     if (!tripViewModel.modifiedOfferParams.containsKey("comment"))
-                        tripViewModel.clearTime()
+                        tripViewModel.modifySpecialRequestsComment(tripViewModel.currentTrip.value?.ownerComment.orEmpty())
 
                     dismiss()
                 }

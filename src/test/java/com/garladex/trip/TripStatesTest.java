@@ -1,0 +1,478 @@
+package com.garladex.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.darsh.multipleimageselect.models.Image;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.garladex.R;
+import com.garladex.TheApp;
+import com.garladex.adapters.InboxAdapter;
+import com.garladex.bookinginquiry.checkout.CheckoutWebViewActivity;
+import com.garladex.bookinginquiry.inbox.TripActivity;
+import com.garladex.bookinginquiry.inbox.n.ReviewYourBookingActivity;
+import com.garladex.directbooking.DirectBookingActivity;
+import com.garladex.directbooking.addon.TripAddOnActivity;
+import com.garladex.reviews.activities.ReviewWizardActivity;
+import com.garladex.start.StartApp;
+import com.garladex.ui.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * A trip's state page and what moves it on, from the inbox against the stand-in server: Oscar
+ * (owner-session) owns the boats, Riley (renter-session) asks for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TripStatesTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    @Test
+    public void ownerSetsTheTimeAndSendsAnOffer() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        trip.findViewById(R.id.sendOffer).performClick();
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "501");
+        assertEquals("owner_offer_sent", stored.path("state").path("owner").asText());
+        assertEquals(500, stored.path("offer_amounts").path("subtotal").asInt());
+        assertEquals(80, stored.path("offer_amounts").path("captain_subtotal").asInt());
+        assertEquals("09:00:00", stored.path("pickup_time").asText());
+    }
+
+    @Test
+    public void offerWithNoPriceIsRefused() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+
+        openAddPrice(trip);
+        trip.findViewById(R.id.sendOffer).performClick();
+        idle();
+
+        assertTrue(trip.findViewById(R.id.priceAmountError).isShown());
+        assertFalse(server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/trips/501/offer/")));
+    }
+
+    @Test
+    public void eachEditDialogChangesTheOffer() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+
+        trip.findViewById(R.id.modifyCapacity).performClick();
+        Dialog groupSize = latestDialog();
+        groupSize.findViewById(R.id.adults_control_increment).performClick();
+        groupSize.findViewById(R.id.save_button).performClick();
+        trip.findViewById(R.id.modifyDuration).performClick();
+        Dialog duration = latestDialog();
+        duration.findViewById(R.id.hours_control_increment).performClick();
+        duration.findViewById(R.id.save_button).performClick();
+        trip.findViewById(R.id.modifySpecialRequests).performClick();
+        Dialog requests = latestDialog();
+        ((TextView) requests.findViewById(R.id.comments)).setText("Fuel is included.");
+        requests.findViewById(R.id.save_button).performClick();
+        trip.findViewById(R.id.modifyBoat).performClick();
+        Dialog listing = latestDialog();
+        waitFor(() -> ((RecyclerView) listing.findViewById(R.id.owner_boats)).getAdapter().getItemCount() == 2);
+        listing.findViewById(R.id.nextBoat).performClick();
+        idle();
+        listing.findViewById(R.id.save_button).performClick();
+        idle();
+
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("620");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        trip.findViewById(R.id.sendOffer).performClick();
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "501");
+        assertEquals(5, stored.path("guests").path("adults").asInt());
+        assertEquals("05:00:00", stored.path("trip_length").asText());
+        assertEquals("Fuel is included.", stored.path("owner_comment").asText());
+        assertEquals("102", stored.path("boat").asText());
+    }
+
+    @Test
+    public void ownerCancelsTheOffer() {
+        addOffer();
+        TripActivity trip = openTrip("owner-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTABackButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTABackButton).performClick();
+        chooseBottomSheetOption("Cancel offer");
+
+        Dialog cancel = latestDialog();
+        chooseReason(cancel, "The weather forecast is poor");
+        ((TextView) cancel.findViewById(R.id.cancellation_comment)).setText("A storm is on its way.");
+        cancel.findViewById(R.id.cancelOffer).performClick();
+        waitFor(() -> served("DELETE /api/v4/trips/503/offer/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "503");
+        assertEquals("owner_offer_cancelled", stored.path("state").path("owner").asText());
+        assertEquals("The weather forecast is poor", stored.path("cancel_reason").asText());
+    }
+
+    @Test
+    public void ownerDeclinesTheInquiryWithAReasonFromTheServer() {
+        TripActivity trip = openTrip("owner-session", 501);
+        waitFor(() -> shown(trip, R.id.optionsButton));
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption("Decline inquiry");
+
+        Dialog decline = latestDialog();
+        chooseReason(decline, "The boat is not available");
+        ((TextView) decline.findViewById(R.id.cancellation_comment)).setText("Booked that week.");
+        decline.findViewById(R.id.next_screen).performClick();
+        Dialog alternative = latestDialog();
+        alternative.findViewById(R.id.declineInquiry).performClick();
+        waitFor(() -> served("PATCH /api/v4/trips/501/decline/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "501");
+        assertEquals("owner_inquiry_declined", stored.path("state").path("owner").asText());
+        assertEquals("The boat is not available", stored.path("cancel_reason").asText());
+    }
+
+    @Test
+    public void renterRequestsChangesToTheOffer() {
+        addOffer();
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.modifyCapacity));
+        trip.findViewById(R.id.modifyCapacity).performClick();
+        Dialog groupSize = latestDialog();
+        groupSize.findViewById(R.id.adults_control_increment).performClick();
+        groupSize.findViewById(R.id.save_button).performClick();
+        idle();
+
+        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
+        waitFor(() -> served("POST /api/v4/trips/503/request-changes/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "503");
+        assertEquals("owner_changes_requested", stored.path("state").path("owner").asText());
+        assertEquals(4, stored.path("requested_changes").path("adults").asInt());
+    }
+
+    @Test
+    public void renterCancelsTheRequestedChanges() {
+        ObjectNode offer = addOffer();
+        offer.putObject("state").put("owner", "owner_changes_requested").put("renter", "renter_changes_requested");
+        offer.putObject("requested_changes").put("adults", 4);
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTABackButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTABackButton).performClick();
+        chooseBottomSheetOption("Cancel requested changes");
+
+        latestDialog().findViewById(R.id.cancelRequestedChanges).performClick();
+        waitFor(() -> served("DELETE /api/v4/trips/503/request-changes/ 200"));
+
+        assertEquals("renter_offer_received", offer.path("state").path("renter").asText());
+        assertFalse(offer.has("requested_changes"));
+    }
+
+    @Test
+    public void renterDeclinesTheOffer() {
+        ObjectNode offer = addOffer();
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTABackButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTABackButton).performClick();
+        chooseBottomSheetOption("Cancel inquiry");
+
+        Dialog cancel = latestDialog();
+        ((TextView) cancel.findViewById(R.id.cancellation_comment)).setText("We found a sailboat.");
+        cancel.findViewById(R.id.cancelInquiry).performClick();
+        waitFor(() -> served("PATCH /api/v4/trips/503/cancel/ 200") && !cancel.isShowing());
+
+        assertEquals("renter_inquiry_cancelled", offer.path("state").path("renter").asText());
+    }
+
+    @Test
+    public void renterReviewsTheBookingAndGoesToCheckout() {
+        addOffer();
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
+        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200"));
+
+        Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
+        ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
+        RecyclerView sections = booking.findViewById(R.id.sectionsList);
+        waitFor(() -> sections.getAdapter().getItemCount() == 2);
+        assertTrue(text(sections).contains("$638.00"));
+        booking.findViewById(R.id.checkoutButton).performClick();
+
+        Intent checkout = shadowOf(booking).getNextStartedActivityForResult().intent;
+        assertEquals(CheckoutWebViewActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("503", checkout.getStringExtra("trip_pk"));
+    }
+
+    @Test
+    public void bookingConfirmedShowsTheBookingAndOpensItsActions() {
+        TripActivity trip = openTrip("owner-session", 502);
+        waitFor(() -> shown(trip, R.id.ownerTopSectionBookingConfirmed));
+        RecyclerView sections = trip.findViewById(R.id.sectionsList);
+        waitFor(() -> sections.getAdapter().getItemCount() == 2);
+        assertTrue(text(sections).contains("$715.00"));
+        ViewGroup top = trip.findViewById(R.id.ownerTopSectionBookingConfirmed);
+
+        ((ViewGroup) top.getChildAt(1)).getChildAt(0).performClick();
+        assertTrue(latestDialog() instanceof BottomSheetDialog);
+        latestDialog().dismiss();
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption("Renter details");
+        assertEquals(DirectBookingActivity.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) top.getChildAt(2)).getChildAt(0).performClick();
+        Intent addCharge = shadowOf(trip).getNextStartedActivity();
+        assertEquals(TripAddOnActivity.class.getName(), addCharge.getComponent().getClassName());
+        assertTrue(addCharge.getBooleanExtra("from_booking_confirmed_screen", false));
+    }
+
+    @Test
+    public void renterCancelsTheReservation() {
+        TripActivity trip = openTrip("renter-session", 502);
+        waitFor(() -> shown(trip, R.id.optionsButton));
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption("Cancel reservation");
+
+        Dialog cancel = latestDialog();
+        chooseReason(cancel, "My plans changed");
+        ((TextView) cancel.findViewById(R.id.cancellation_comment)).setText("Our flight moved.");
+        cancel.findViewById(R.id.cancel_reservation).performClick();
+        waitFor(() -> served("PATCH /api/v4/reservations/8502/cancel/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "502");
+        assertEquals("owner_reservation_cancelled_by_renter", stored.path("state").path("owner").asText());
+    }
+
+    @Test
+    public void tripCompleteShowsTheReviewAndAddsPhotosToIt() throws IOException {
+        addCompletedTrip();
+        TripActivity trip = openTrip("renter-session", 504);
+        waitFor(() -> text(trip.getWindow().getDecorView()).contains("Oscar showed us every cove of the bay."));
+        File photo = new File(trip.getCacheDir(), "deck.jpg");
+        Files.write(photo.toPath(), "a photo of the deck".getBytes(StandardCharsets.UTF_8));
+
+        trip.findViewById(R.id.addPhotosButton).performClick();
+        Intent chooser = shadowOf(trip).peekNextStartedActivityForResult().intent;
+        ArrayList<Image> picked = new ArrayList<>();
+        picked.add(new Image(1, "deck.jpg", photo.getPath()));
+        shadowOf(trip).receiveResult(chooser, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+        waitFor(() -> ((RecyclerView) trip.findViewById(R.id.photoGridView)).getAdapter().getItemCount() == 1);
+        trip.findViewById(R.id.ctaOpenReviewWizard).performClick();
+        waitFor(() -> served("GET /api/v4/trips/504/boat-reviews/9004/ 200"));
+
+        ObjectNode review = server.store().find("boat_reviews", "id", "9004");
+        assertEquals(1, review.path("photos").size());
+        assertTrue(review.path("photos").get(0).asText().startsWith("/media/boat-reviews/9004/review_photo_"));
+        assertEquals(1, server.store().list("s3_objects").size());
+    }
+
+    @Test
+    public void ownerOpensTheReviewWizardFromTheFinishedTrip() {
+        addCompletedTrip();
+        TripActivity trip = openTrip("owner-session", 504);
+        waitFor(() -> shown(trip, R.id.ctaOpenReviewWizard) && served("GET /api/v4/trips/504/renter-reviews/ 200"));
+
+        trip.findViewById(R.id.ctaOpenReviewWizard).performClick();
+
+        Intent wizard = shadowOf(trip).getNextStartedActivity();
+        assertEquals(ReviewWizardActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals("504", wizard.getStringExtra("tripPk"));
+    }
+
+    // -- steps
+
+    /** The time card's edit button, then the departure picker's OK and the dialog's save. */
+    private static void setDepartureTime(TripActivity trip) {
+        waitFor(() -> shown(trip, R.id.modifyTime));
+        trip.findViewById(R.id.modifyTime).performClick();
+        Dialog timeDialog = latestDialog();
+        timeDialog.findViewById(R.id.departTimeValue).performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        idle();
+        timeDialog.findViewById(R.id.save_button).performClick();
+        idle();
+    }
+
+    private static void openAddPrice(TripActivity trip) {
+        trip.findViewById(R.id.primaryButton).performClick();
+        waitFor(() -> shown(trip, R.id.sendOffer));
+    }
+
+    // -- the app's own ways in
+    /** Trip 503: Oscar's offer to Riley for the pontoon, $500 with an $80 captain. */
+    private static ObjectNode addOffer() {
+        ObjectNode trip = server.store().list("trips").addObject();
+        trip.put("pk", 503).put("boat", "101").put("renter", 1).put("owner", 2).put("status", "offer").put("offer", 1)
+                .put("preferred_date", "2031-08-09").put("trip_length", "04:00:00").put("pickup_time", "10:00:00")
+                .put("captained", true).put("date_last_message", "2030-05-03T16:00:00Z");
+        trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
+        trip.putObject("guests").put("adults", 3).put("children", 0).put("infants", 0).put("seniors", 0).put("total", 3);
+        trip.putObject("offer_amounts").put("subtotal", 500).put("captain_subtotal", 80).put("currency", "USD");
+        trip.putArray("archived_by");
+        return trip;
+    }
+
+    /** Trip 504: Riley's finished trip on the sailboat, with Riley's review of it. */
+    private static void addCompletedTrip() {
+        ObjectNode trip = server.store().list("trips").addObject();
+        trip.put("pk", 504).put("boat", "102").put("renter", 1).put("owner", 2).put("status", "completed")
+                .put("reservation", 8504).put("preferred_date", "2030-04-18").put("trip_length", "1 00:00:00")
+                .put("pickup_time", "09:00:00").put("captained", true).put("date_last_message", "2030-04-19T10:00:00Z");
+        trip.putObject("state").put("owner", "owner_trip_complete_review_pending").put("renter", "renter_trip_complete_review_done");
+        trip.putObject("guests").put("adults", 2).put("children", 0).put("infants", 0).put("seniors", 0).put("total", 2);
+        trip.putObject("offer_amounts").put("subtotal", 650).put("captain_subtotal", 0).put("currency", "USD");
+        trip.putArray("archived_by");
+        ObjectNode review = server.store().list("boat_reviews").addObject();
+        review.put("id", 9004).put("boat", "102").put("trip", 504).put("user", 1).put("rating", 5)
+                .put("public_review", "Oscar showed us every cove of the bay.").put("date_created", "2030-04-19T10:00:00Z");
+        review.putArray("photos");
+    }
+
+    /** Waits for the reasons the server gives and picks one in the dialog's spinner. */
+    private static void chooseReason(Dialog dialog, String reason) {
+        Spinner spinner = dialog.findViewById(R.id.optionsSpinner);
+        waitFor(() -> spinner.getCount() > 1);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (reason.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No reason " + reason);
+    }
+
+    /** Taps the row of the trip options sheet that shows the text. */
+    private static void chooseBottomSheetOption(String text) {
+        RecyclerView options = latestDialog().findViewById(R.id.optionsRecycler);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 1600);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (text(options.getChildAt(i)).contains(text)) {
+                options.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No option " + text + " in " + text(options));
+    }
+
+
+    /** Signs in by a stored session, starts the app, taps the inbox tab and the trip's card. */
+    private static TripActivity openTrip(String session, int pk) {
+        TheApp app = ApplicationProvider.getApplicationContext();
+        app.currentUser.setAuthToken(session);
+        MainActivity main = (MainActivity) StartApp.launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_inbox);
+        waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.inquiryInboxRecyclerView);
+            return list != null && list.getAdapter() != null && ((InboxAdapter) list.getAdapter()).getTripPosition(pk) >= 0;
+        });
+        RecyclerView list = main.findViewById(R.id.inquiryInboxRecyclerView);
+        int position = ((InboxAdapter) list.getAdapter()).getTripPosition(pk);
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class, request).setup().get();
+        idle();
+        return trip;
+    }
+
+    // -- helpers
+
+    private static boolean served(String line) {
+        return server.requestLog().contains(line);
+    }
+
+    private static boolean shown(TripActivity trip, int id) {
+        View view = trip.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    private static Dialog latestDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static List<String> text(View root) {
+        return StartApp.visibleText(root);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the app's calls answer on other threads. */
+    private static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
