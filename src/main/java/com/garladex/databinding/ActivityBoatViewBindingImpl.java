@@ -207,6 +207,12 @@ public class ActivityBoatViewBindingImpl extends ActivityBoatViewBinding  {
      * meaning no rebind.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -104,6 +104,6 @@ public abstract class CancellationPolicyDialogBinding extends ViewDataBinding {
   @NonNull
   public static CancellationPolicyDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CancellationPolicyDialogBinding>bind(component, view, R.layout.cancellation_policy_dialog);
+    return (CancellationPolicyDialogBinding)bind(component, view, R.layout.cancellation_policy_dialog);
   }
 }

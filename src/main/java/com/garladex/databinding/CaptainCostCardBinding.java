@@ -85,6 +85,6 @@ public abstract class CaptainCostCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CaptainCostCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CaptainCostCardBinding>bind(component, view, R.layout.captain_cost_card);
+    return (CaptainCostCardBinding)bind(component, view, R.layout.captain_cost_card);
   }
 }

@@ -124,6 +124,6 @@ public abstract class ChangePhoneNumberConfirmationDialogBinding extends ViewDat
   @NonNull
   public static ChangePhoneNumberConfirmationDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangePhoneNumberConfirmationDialogBinding>bind(component, view, R.layout.change_phone_number_confirmation_dialog);
+    return (ChangePhoneNumberConfirmationDialogBinding)bind(component, view, R.layout.change_phone_number_confirmation_dialog);
   }
 }

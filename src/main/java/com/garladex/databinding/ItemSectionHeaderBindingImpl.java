@@ -96,6 +96,13 @@ public class ItemSectionHeaderBindingImpl extends ItemSectionHeaderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so a binding pass only resets the flags so that hasPendingBindings
         // reports false.

@@ -103,6 +103,12 @@ public class SharedAppBarLayoutBindingImpl extends SharedAppBarLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; any other id is ignored and reports no change.
         switch (localFieldId) {

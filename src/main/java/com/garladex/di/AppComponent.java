@@ -10,15 +10,10 @@ import com.garladex.activities.ResetPasswordActivity;
 import com.garladex.activities.SetNewPassword;
 import com.garladex.api.ApiController;
 import com.garladex.api.ApiInterface;
-import com.garladex.api.jobs.GetLaunchInfoJob;
-import com.garladex.api.jobs.GetUserBoatsJob;
-import com.garladex.api.jobs.PostRequestResetPasswordJob;
-import com.garladex.api.jobs.PostSetNewPasswordJob;
 import com.garladex.bookinginquiry.deeplinking.DeepLinkingResolver;
 import com.garladex.bookinginquiry.inbox.AccountSuspendedOrBannedFragment;
 import com.garladex.bookinginquiry.inbox.BookingConfirmedFragment;
 import com.garladex.bookinginquiry.inbox.TripCompleteFragment;
-import com.garladex.bookinginquiry.inbox.dialogs.EditOfferBoatDialog;
 import com.garladex.bookinginquiry.inquiry.BookingInquiry;
 import com.garladex.bookinginquiry.inquiry.CaptainFragment;
 import com.garladex.bookinginquiry.inquiry.ContactFragment;
@@ -111,17 +106,5 @@ public interface AppComponent {
     void inject(DurationFragment fragment);
 
     void inject(PasswordFragment fragment);
-
-    void inject(EditOfferBoatDialog dialog);
-
-    // Jobs are injected here rather than through constructors, so their API, bus and Retrofit
-    // fields stay null until this is called.
-    void inject(GetUserBoatsJob job);
-
-    void inject(GetLaunchInfoJob job);
-
-    void inject(PostRequestResetPasswordJob job);
-
-    void inject(PostSetNewPasswordJob job);
 
 }

@@ -18,22 +18,13 @@ import com.garladex.activities.SetNewPassword;
 import com.garladex.activities.SetNewPassword_MembersInjector;
 import com.garladex.api.ApiController;
 import com.garladex.api.ApiInterface;
-import com.garladex.api.jobs.GetLaunchInfoJob;
-import com.garladex.api.jobs.GetLaunchInfoJob_MembersInjector;
-import com.garladex.api.jobs.GetUserBoatsJob;
-import com.garladex.api.jobs.GetUserBoatsJob_MembersInjector;
-import com.garladex.api.jobs.PostRequestResetPasswordJob;
-import com.garladex.api.jobs.PostRequestResetPasswordJob_MembersInjector;
-import com.garladex.api.jobs.PostSetNewPasswordJob;
-import com.garladex.api.jobs.PostSetNewPasswordJob_MembersInjector;
+import com.garladex.api.interceptors.CacheControl_Factory;
 import com.garladex.bookinginquiry.deeplinking.DeepLinkingResolver;
 import com.garladex.bookinginquiry.deeplinking.DeepLinkingResolver_MembersInjector;
 import com.garladex.bookinginquiry.inbox.AccountSuspendedOrBannedFragment;
 import com.garladex.bookinginquiry.inbox.BookingConfirmedFragment;
 import com.garladex.bookinginquiry.inbox.TripCompleteFragment;
 import com.garladex.bookinginquiry.inbox.TripCompleteFragment_MembersInjector;
-import com.garladex.bookinginquiry.inbox.dialogs.EditOfferBoatDialog;
-import com.garladex.bookinginquiry.inbox.dialogs.EditOfferBoatDialog_MembersInjector;
 import com.garladex.bookinginquiry.inquiry.BookingInquiry;
 import com.garladex.bookinginquiry.inquiry.BookingInquiry_MembersInjector;
 import com.garladex.bookinginquiry.inquiry.CaptainFragment;
@@ -65,7 +56,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -130,7 +121,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Reuses the cached context provider, so SettingsUtils and the other context users all see the
     // same Context.
     this.appConfigProvider = DoubleCheck.provider(ApplicationModule_AppConfigFactory.create(applicationModuleParam, appContextProvider));
-    this.okHttpClientProvider = DoubleCheck.provider(ApiModule_OkHttpClientFactory.create(apiModuleParam, appContextProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(applicationModuleParam, appContextProvider));
+    this.currentUserProvider = DoubleCheck.provider(ApplicationModule_CurrentUserFactory.create(applicationModuleParam, sharedPreferencesProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(ApiModule_OkHttpClientFactory.create(apiModuleParam, appContextProvider, ApiModule_ProvidesHeadersInterceptorFactory.create(apiModuleParam, appContextProvider, currentUserProvider, appConfigProvider), CacheControl_Factory.create(appContextProvider)));
     this.objectMapperProvider = DoubleCheck.provider(ApiModule_ObjectMapperFactory.create(apiModuleParam));
     // The converter factory and Retrofit share the single cached ObjectMapper, so JSON settings
     // apply the same way to every call.
@@ -145,11 +138,7 @@ public final class DaggerAppComponent implements AppComponent {
     // created.
     this.jobManagerProvider = DoubleCheck.provider(ApplicationModule_JobManagerFactory.create(applicationModuleParam, configurationProvider));
     // ApiController depends only on the JobManager, not directly on ApiInterface.
-    this.apiControllerProvider = DoubleCheck.provider(ApiModule_ApiControllerFactory.create(apiModuleParam, jobManagerProvider));
-    this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(applicationModuleParam, appContextProvider));
-    // CurrentUser is built once from SharedPreferences; later callers get that same object rather
-    // than a fresh read.
-    this.currentUserProvider = DoubleCheck.provider(ApplicationModule_CurrentUserFactory.create(applicationModuleParam, sharedPreferencesProvider));
+    this.apiControllerProvider = DoubleCheck.provider(ApiModule_ApiControllerFactory.create(apiModuleParam, jobManagerProvider, apiServiceProvider, eventBusProvider));
   }
 
   @Override
@@ -287,31 +276,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectPasswordFragment(fragment);
   }
 
-  @Override
-  public void inject(EditOfferBoatDialog dialog) {
-    injectEditOfferBoatDialog(dialog);
-  }
-
-  @Override
-  public void inject(GetUserBoatsJob job) {
-    injectGetUserBoatsJob(job);
-  }
-
-  @Override
-  public void inject(GetLaunchInfoJob job) {
-    injectGetLaunchInfoJob(job);
-  }
-
-  @Override
-  public void inject(PostRequestResetPasswordJob job) {
-    injectPostRequestResetPasswordJob(job);
-  }
-
-  @Override
-  public void inject(PostSetNewPasswordJob job) {
-    injectPostSetNewPasswordJob(job);
-  }
-
   /**
    * Member injectors return the instance for chaining; the public inject methods ignore it.
    */
@@ -431,49 +395,6 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private PasswordFragment injectPasswordFragment(PasswordFragment instance) {
     PasswordFragment_MembersInjector.injectApiInterface(instance, apiServiceProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private EditOfferBoatDialog injectEditOfferBoatDialog(EditOfferBoatDialog instance) {
-    // This dialog receives both the job-based ApiController and the raw ApiInterface.
-    EditOfferBoatDialog_MembersInjector.injectMApi(instance, apiControllerProvider.get());
-    EditOfferBoatDialog_MembersInjector.injectMBus(instance, eventBusProvider.get());
-    EditOfferBoatDialog_MembersInjector.injectApiInterface(instance, apiServiceProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private GetUserBoatsJob injectGetUserBoatsJob(GetUserBoatsJob instance) {
-    // Every job gets the same shared ApiInterface, EventBus and Retrofit singletons.
-    GetUserBoatsJob_MembersInjector.injectMApi(instance, apiServiceProvider.get());
-    GetUserBoatsJob_MembersInjector.injectMBus(instance, eventBusProvider.get());
-    GetUserBoatsJob_MembersInjector.injectMRetrofit(instance, retrofitProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private GetLaunchInfoJob injectGetLaunchInfoJob(GetLaunchInfoJob instance) {
-    GetLaunchInfoJob_MembersInjector.injectMApi(instance, apiServiceProvider.get());
-    GetLaunchInfoJob_MembersInjector.injectMBus(instance, eventBusProvider.get());
-    GetLaunchInfoJob_MembersInjector.injectMRetrofit(instance, retrofitProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private PostRequestResetPasswordJob injectPostRequestResetPasswordJob(
-      PostRequestResetPasswordJob instance) {
-    PostRequestResetPasswordJob_MembersInjector.injectMApi(instance, apiServiceProvider.get());
-    PostRequestResetPasswordJob_MembersInjector.injectMBus(instance, eventBusProvider.get());
-    PostRequestResetPasswordJob_MembersInjector.injectMRetrofit(instance, retrofitProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private PostSetNewPasswordJob injectPostSetNewPasswordJob(PostSetNewPasswordJob instance) {
-    PostSetNewPasswordJob_MembersInjector.injectMApi(instance, apiServiceProvider.get());
-    PostSetNewPasswordJob_MembersInjector.injectMBus(instance, eventBusProvider.get());
-    PostSetNewPasswordJob_MembersInjector.injectMRetrofit(instance, retrofitProvider.get());
     return instance;
   }
 
