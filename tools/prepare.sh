@@ -52,6 +52,8 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -S "${APP_RES:-$root/src/main/res}" "${args[@]}" \
   -I "$fw" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
+python3 "$root/tools/styleable_fix.py" "$out/aar" "$out/generated-sources/r" \
+  "$(ls "$HOME"/.m2/repository/org/robolectric/android-all/*/android-all-*.jar | head -1)"
 # a library that ships its own R class keeps it
 cat "$out"/aar/*/r-classes 2>/dev/null | sed 's/\.class$/.java/' | while read -r r; do
   rm -f "$out/generated-sources/r/$r"

@@ -21,6 +21,7 @@ import com.garladex.models.CurrentUser;
 import com.garladex.room.AppDatabase;
 import com.garladex.utils.RudderStackAnalyticsUtil;
 import com.garladex.utils.SettingsUtils;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -87,6 +88,9 @@ public class TheApp extends Hilt_TheApp implements Configuration.Provider {
     public void onCreate() {
         // Set before injection so that anything built during it can already reach the app.
         instance = this;
+        // Firebase with this app's options (values/push.xml); where FirebaseInitProvider ran first,
+        // this returns the app it made.
+        FirebaseApp.initializeApp(this);
         super.onCreate();
         RudderStackAnalyticsUtil.INSTANCE.initialize(this);
     }

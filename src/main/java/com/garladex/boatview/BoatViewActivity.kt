@@ -346,6 +346,7 @@ class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselLis
                 // Returning true consumes marker taps, so no info window opens and the camera does
                 // not recenter.
                 googleMap.setOnMarkerClickListener { true }
+                googleMap.setOnMapClickListener { BoatViewMapActivity.start(this, LatLng(location.lat, location.lon)) }
             }
         }
     }

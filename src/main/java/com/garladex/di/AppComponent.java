@@ -22,7 +22,6 @@ import com.garladex.bookinginquiry.inquiry.DurationFragment;
 import com.garladex.bookinginquiry.inquiry.GroupSizeFragment;
 import com.garladex.bookinginquiry.inquiry.PasswordFragment;
 import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment;
-import com.garladex.login.SignInActivity;
 import com.garladex.models.CurrentUser;
 import com.garladex.reviews.activities.ReviewWizardActivity;
 import com.garladex.reviews.fragments.PhotosFragment;
@@ -80,8 +79,6 @@ public interface AppComponent {
     void inject(AccountSuspendedOrBannedActivity activity);
 
     void inject(ReviewWizardActivity activity);
-
-    void inject(SignInActivity activity);
 
     void inject(PhotosFragment fragment);
 

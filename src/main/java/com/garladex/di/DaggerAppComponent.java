@@ -41,8 +41,6 @@ import com.garladex.bookinginquiry.inquiry.PasswordFragment;
 import com.garladex.bookinginquiry.inquiry.PasswordFragment_MembersInjector;
 import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment;
 import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment_MembersInjector;
-import com.garladex.login.SignInActivity;
-import com.garladex.login.SignInActivity_MembersInjector;
 import com.garladex.models.CurrentUser;
 import com.garladex.reviews.activities.ReviewWizardActivity;
 import com.garladex.reviews.activities.ReviewWizardActivity_MembersInjector;
@@ -227,11 +225,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(SignInActivity activity) {
-    injectSignInActivity(activity);
-  }
-
-  @Override
   public void inject(PhotosFragment fragment) {
     injectPhotosFragment(fragment);
   }
@@ -335,12 +328,6 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private ReviewWizardActivity injectReviewWizardActivity(ReviewWizardActivity instance) {
     ReviewWizardActivity_MembersInjector.injectApiInterface(instance, apiServiceProvider.get());
-    return instance;
-  }
-
-  @CanIgnoreReturnValue
-  private SignInActivity injectSignInActivity(SignInActivity instance) {
-    SignInActivity_MembersInjector.injectCurrentUser(instance, currentUserProvider.get());
     return instance;
   }
 

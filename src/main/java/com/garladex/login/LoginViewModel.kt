@@ -8,7 +8,6 @@ import com.garladex.api.NetworkState
 import com.garladex.api.RemoteDataSource
 import com.garladex.api.Result
 import com.garladex.api.Status
-import com.garladex.utils.ReCaptchaCookie
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +31,7 @@ class LoginViewModel: ViewModel() {
 
             val apiInterface = TheApp.instance!!.appComponent.apiInterface()
             val remoteData = RemoteDataSource.getInstance(apiInterface)
-            val d = remoteData.login(ReCaptchaCookie(""), email, password)
+            val d = remoteData.login(email, password)
             // A result that is neither Success nor Error posts nothing after LOADING.
             if (d is Result.Success){
                 remoteResponse.postValue(NetworkState(Status.SUCCESS, d.data))

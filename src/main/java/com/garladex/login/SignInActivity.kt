@@ -185,7 +185,6 @@ class SignInActivity : DaggerActivity(), View.OnClickListener {
                     // view model puts in data is shown to the user as is.
                     Snackbar.make(loginViewLayout, state.data.toString(), Snackbar.LENGTH_LONG).show()
                 }
-                else -> {}
             }
         })
     }
@@ -207,7 +206,6 @@ class SignInActivity : DaggerActivity(), View.OnClickListener {
                 Status.FAILED -> {
                     Snackbar.make(loginViewLayout, state.data.toString(), Snackbar.LENGTH_LONG).show()
                 }
-                else -> {}
             }
         })
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +127,18 @@ public class BoatViewTest {
 
         Activity terms = tap(listing, R.id.rentalTermsLabel, BoatRentalTermsActivity.class);
         assertTrue(text(terms).contains("Half the price back when you cancel 7 days before the trip."));
+    }
+
+    @Test
+    public void mapScreenShowsTheBoatsPlace() {
+        Activity listing = openListing("101");
+        TextView snapshot = listing.findViewById(R.id.boatMapSnapshot);
+        waitFor(() -> snapshot.getText().toString().startsWith("Map of 25.7781, -80.1866"));
+
+        Activity map = tap(listing, R.id.boatMapSnapshot, BoatViewMapActivity.class);
+        assertTrue(text(map).contains("Location"));
+        assertEquals("Map of 25.7781, -80.1866\n2000 m around 25.7781, -80.1866",
+                ((TextView) map.findViewById(R.id.map)).getText().toString());
     }
 
     @Test

@@ -14,9 +14,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -32,6 +34,7 @@ import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.garladex.ui.calendar.AgendaItem;
 import com.garladex.ui.calendar.adapters.EventAdapter;
+import com.garladex.ui.calendar.bottomsheets.AvailabilityManagerBottomSheet;
 import com.garladex.ui.calendar.dialogs.AdHocEventDialog;
 import com.garladex.ui.calendar.dialogs.EventViewDialog;
 import com.garladex.utils.CalendarUtils;
@@ -44,10 +47,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -197,6 +202,43 @@ public class CalendarTest {
     }
 
     @Test
+    public void availabilityManagerBlocksTheDeclinedInquirysTime() {
+        MainActivity main = openCalendar();
+        clickAgendaItem(main, eventFor(main, "501"));
+        Dialog event = latestDialog();
+        waitFor(() -> server.requestLog().contains("GET /api/v4/trips/501/ 200"));
+        event.findViewById(R.id.done_button).performClick();
+        idle();
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> trip.findViewById(R.id.optionsButton) != null && trip.findViewById(R.id.optionsButton).isShown());
+
+        trip.findViewById(R.id.optionsButton).performClick();
+        RecyclerView options = latestDialog().findViewById(R.id.optionsRecycler);
+        layOut(options);
+        clickRowShowing(options, "Decline inquiry", View.NO_ID);
+        Dialog decline = latestDialog();
+        Spinner reasons = decline.findViewById(R.id.options_spinner);
+        waitFor(() -> reasons.getCount() > 1);
+        reasons.setSelection(1);
+        ((TextView) decline.findViewById(R.id.cancellation_comment)).setText("Booked that day.");
+        decline.findViewById(R.id.next_screen).performClick();
+        latestDialog().findViewById(R.id.declineInquiry).performClick();
+        waitFor(() -> server.requestLog().contains("PATCH /api/v4/trips/501/decline/ 200"));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return trip.getSupportFragmentManager().findFragmentByTag("TripActivity") instanceof AvailabilityManagerBottomSheet;
+        });
+
+        ((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("TripActivity"))
+                .requireDialog().findViewById(R.id.yesButton).performClick();
+        waitFor(() -> server.requestLog().contains("POST /api/v4/calendar/adhoc-events/ 200"));
+        ObjectNode stored = server.store().find("adhoc_events", "event_date", today.plusDays(1).toString());
+        assertEquals("[\"101\"]", stored.path("boat_ids").toString());
+        assertEquals("unavailable", stored.path("type").asText());
+    }
+
+    @Test
     public void filtersShowOnlyTheChosenListingsAndStatuses() {
         MainActivity main = openCalendar();
         Fragment calendar = calendarFragment(main);
@@ -205,7 +247,7 @@ public class CalendarTest {
         Dialog listings = latestDialog();
         RecyclerView rows = listings.findViewById(R.id.listingsRecyclerView);
         layOut(rows);
-        clickRowShowing(rows, "Sunset pontoon for ten", R.id.listingCheckbox);
+        clickRowShowing(rows, "Sunset pontoon", R.id.listingCheckbox);
         listings.findViewById(R.id.apply_filter).performClick();
         waitFor(() -> eventFor(main, "502") == null);
         assertNotNull(eventFor(main, "501"));
@@ -338,7 +380,7 @@ public class CalendarTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (StartApp.visibleText(row).contains(text)) {
-                row.findViewById(id).performClick();
+                (id == View.NO_ID ? row : row.findViewById(id)).performClick();
                 idle();
                 return;
             }

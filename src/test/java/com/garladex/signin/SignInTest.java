@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,9 +116,7 @@ public class SignInTest {
 
     @Test
     public void biometricLoginReusesTheSavedCredentials() {
-        BiometricManager biometrics = app().getSystemService(BiometricManager.class);
-        shadowOf(biometrics).setCanAuthenticate(true);
-        shadowOf(biometrics).setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         AccountFragment account = Screens.accountTab(Screens.launch());
 
         SignInActivity first = openSignIn(account);

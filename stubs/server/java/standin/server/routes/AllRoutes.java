@@ -27,7 +27,8 @@ public final class AllRoutes {
             new InquiryRoutes(),
             new CalendarRoutes(),
             new TripStateRoutes(),
-            new ReviewRoutes(), new InstabookRoutes()
+            new ReviewRoutes(), new InstabookRoutes(),
+            new PushRoutes()
     );
 
     private AllRoutes() {

@@ -19,4 +19,9 @@ interface DialogUiActions {
      */
     fun openTrip(trip: Trip, openMessagesTab: Boolean)
 
+    /**
+     * Blocks or frees the event's days for inquiries.
+     */
+    fun toggleBlockEvent(blocked: Boolean)
+
 }

@@ -231,6 +231,12 @@ class EventViewDialog(
         dismissDialog()
     }
 
+    override fun toggleBlockEvent(blocked: Boolean) {
+        calendarViewModel.setUnavailabilityOption(
+            mapOf("thread_id" to eventItem.threadId, "block_all_day" to blocked),
+        )
+    }
+
     override fun contactClicked(
         contact: String?,
         contactType: ContactType,

@@ -1,4 +1,4 @@
-package com.garladex;
+package com.garladex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +14,10 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.garladex.start.StartApp;
+import com.garladex.AppViewModel;
+import com.garladex.R;
+import com.garladex.SplashActivity;
+import com.garladex.TheApp;
 import com.garladex.ui.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
