@@ -253,7 +253,7 @@ class NotificationDiagnosticsActivity : Hilt_NotificationDiagnosticsActivity() {
          * Must match the channel id the app creates for its notifications, or the channel
          * preselection opens nothing useful.
          */
-        private const val DEFAULT_NOTIFICATION_CHANNEL_ID = "gmb_messages_channel"
+        private const val DEFAULT_NOTIFICATION_CHANNEL_ID = "gmb_messages_channel_custom_sound"
 
     }
 

@@ -152,8 +152,8 @@ public class BoatViewTest {
         assertTrue(dialog instanceof com.garladex.boatview.dialogs.PricingDetailsDialog);
         List<String> shown = StartApp.visibleText(dialog.getWindow().getDecorView());
         assertTrue(shown.contains("$100-$120/hour"));
-        assertTrue(shown.containsAll(List.of("Hourly", "8 hrs max", "$120/hr", "2 hrs min", "$100/hr", "4 hrs min")));
-        assertTrue(shown.containsAll(List.of("Multi-Day", "3 days max", "$900/day", "1 day min")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hourly", "8 hrs max", "$120/hr", "2 hrs min", "$100/hr", "4 hrs min")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Multi-Day", "3 days max", "$900/day", "1 day min")));
     }
 
     @Test

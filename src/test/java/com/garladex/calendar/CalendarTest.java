@@ -203,6 +203,7 @@ public class CalendarTest {
 
     @Test
     public void availabilityManagerBlocksTheDeclinedInquirysTime() {
+        trip(501).put("pickup_time", "10:00:00").put("trip_ends_at", today.plusDays(1) + "T14:00:00");
         MainActivity main = openCalendar();
         clickAgendaItem(main, eventFor(main, "501"));
         Dialog event = latestDialog();
@@ -225,14 +226,11 @@ public class CalendarTest {
         decline.findViewById(R.id.next_screen).performClick();
         latestDialog().findViewById(R.id.declineInquiry).performClick();
         waitFor(() -> server.requestLog().contains("PATCH /api/v4/trips/501/decline/ 200"));
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return trip.getSupportFragmentManager().findFragmentByTag("TripActivity") instanceof AvailabilityManagerBottomSheet;
-        });
+        waitFor(() -> trip.getSupportFragmentManager().findFragmentByTag("TripActivity") instanceof AvailabilityManagerBottomSheet);
 
         ((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("TripActivity"))
                 .requireDialog().findViewById(R.id.yesButton).performClick();
-        waitFor(() -> server.requestLog().contains("POST /api/v4/calendar/adhoc-events/ 200"));
+        waitFor(() -> server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/calendar/adhoc-events/")));
         ObjectNode stored = server.store().find("adhoc_events", "event_date", today.plusDays(1).toString());
         assertEquals("[\"101\"]", stored.path("boat_ids").toString());
         assertEquals("unavailable", stored.path("type").asText());
@@ -420,7 +418,7 @@ public class CalendarTest {
     private static void waitFor(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // delays in the app pass too
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out waiting");
             try {

@@ -164,6 +164,7 @@ public class DiscoveryTest {
 
         prompt.findViewById(R.id.addPhotoButton).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         Intent picker = shadowOf(prompt).getNextStartedActivityForResult().intent;
         assertEquals(AlbumSelectActivity.class.getName(), picker.getComponent().getClassName());
         File photo = File.createTempFile("boat", ".jpg");

@@ -113,6 +113,8 @@ public class PushTest {
         TheApp app = ApplicationProvider.getApplicationContext();
 
         service.onNewToken("refreshed");
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        try { Thread.sleep(3000); idle(); System.out.println("DBG process=" + android.app.Application.getProcessName() + " info=" + app.getApplicationInfo().processName + " works=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("registerPushToken").get()); } catch (Exception e) { e.printStackTrace(System.out); }
 
         waitFor(() -> !app.settingsUtils.getValue("GCM_ID", "").isEmpty());
         assertTrue(server.requestLog().contains("POST /api/v4/user/devices/ 201"));

@@ -106,7 +106,7 @@ public class TripStatesTest {
         trip.findViewById(R.id.sendOffer).performClick();
         idle();
 
-        assertTrue(trip.findViewById(R.id.priceAmountError).isShown());
+        assertTrue(trip.findViewById(R.id.price_amount_error).isShown());
         assertFalse(server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/trips/501/offer/")));
     }
 
@@ -249,7 +249,7 @@ public class TripStatesTest {
 
         Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
         ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
-        RecyclerView sections = booking.findViewById(R.id.sectionsList);
+        RecyclerView sections = booking.findViewById(R.id.sections_list);
         waitFor(() -> sections.getAdapter().getItemCount() == 2);
         assertTrue(text(sections).contains("$638.00"));
         booking.findViewById(R.id.checkoutButton).performClick();
@@ -263,7 +263,7 @@ public class TripStatesTest {
     public void bookingConfirmedShowsTheBookingAndOpensItsActions() {
         TripActivity trip = openTrip("owner-session", 502);
         waitFor(() -> shown(trip, R.id.ownerTopSectionBookingConfirmed));
-        RecyclerView sections = trip.findViewById(R.id.sectionsList);
+        RecyclerView sections = trip.findViewById(R.id.sections_list);
         waitFor(() -> sections.getAdapter().getItemCount() == 2);
         assertTrue(text(sections).contains("$715.00"));
         ViewGroup top = trip.findViewById(R.id.ownerTopSectionBookingConfirmed);
@@ -386,7 +386,7 @@ public class TripStatesTest {
 
     /** Waits for the reasons the server gives and picks one in the dialog's spinner. */
     private static void chooseReason(Dialog dialog, String reason) {
-        Spinner spinner = dialog.findViewById(R.id.optionsSpinner);
+        Spinner spinner = dialog.findViewById(R.id.options_spinner);
         waitFor(() -> spinner.getCount() > 1);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (reason.equals(String.valueOf(spinner.getItemAtPosition(i)))) {

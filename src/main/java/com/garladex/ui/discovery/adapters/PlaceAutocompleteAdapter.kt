@@ -56,19 +56,17 @@ public class PlaceAutocompleteAdapter: RecyclerView.Adapter<PlaceAutocompleteAda
                 Logger.d(TAG, "######## filtering here "+constraint)
                 val results: Filter.FilterResults = Filter.FilterResults();
                 // A null constraint keeps the previous predictions instead of clearing them.
-                if(constraint != null){
-                    // Written on the worker thread and read by onBindViewHolder on the main
-                    // thread; the list is replaced, never changed in place.
-                    mResultList = getAutocomplete(constraint)
-                }
-                results.values = mResultList
-                results.count = mResultList.size
+                val predictions = if (constraint != null) getAutocomplete(constraint) else mResultList
+                results.values = predictions
+                results.count = predictions.size
 
                 return results;
             }
 
             override fun publishResults(constraint: CharSequence, results: Filter.FilterResults?){
-                // The rows are read from mResultList directly, so results.values is not used here.
+                // The rows change on the main thread, together with the notification.
+                @Suppress("UNCHECKED_CAST")
+                mResultList = results?.values as? List<AutocompletePrediction> ?: emptyList()
                 notifyDataSetChanged();
             }
 
