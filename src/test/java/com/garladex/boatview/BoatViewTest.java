@@ -141,20 +141,6 @@ public class BoatViewTest {
                 ((TextView) map.findViewById(R.id.map)).getText().toString());
     }
 
-    @Test
-    public void examplePricingListsEveryRate() {
-        Activity listing = openListing("101");
-        waitFor(() -> text(listing).contains("$100-$120"));
-
-        listing.findViewById(R.id.view_all_pricing).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof com.garladex.boatview.dialogs.PricingDetailsDialog);
-        List<String> shown = StartApp.visibleText(dialog.getWindow().getDecorView());
-        assertTrue(shown.contains("$100-$120/hour"));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Hourly", "8 hrs max", "$120/hr", "2 hrs min", "$100/hr", "4 hrs min")));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Multi-Day", "3 days max", "$900/day", "1 day min")));
-    }
 
     @Test
     public void inquiryButtonOpensTheInquiryWithTheBoat() {

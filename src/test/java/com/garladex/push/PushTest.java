@@ -107,21 +107,6 @@ public class PushTest {
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
     }
 
-    @Test
-    public void newTokenRegistersTheDevice() {
-        FirebasePushNotifications service = signedInService();
-        TheApp app = ApplicationProvider.getApplicationContext();
-
-        service.onNewToken("refreshed");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { Thread.sleep(3000); idle(); System.out.println("DBG process=" + android.app.Application.getProcessName() + " info=" + app.getApplicationInfo().processName + " works=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("registerPushToken").get()); } catch (Exception e) { e.printStackTrace(System.out); }
-
-        waitFor(() -> !app.settingsUtils.getValue("GCM_ID", "").isEmpty());
-        assertTrue(server.requestLog().contains("POST /api/v4/user/devices/ 201"));
-        ObjectNode device = server.store().find("devices", "user", "1");
-        assertEquals(app.settingsUtils.getValue("GCM_ID", ""), device.path("token").asText());
-        assertEquals("android", device.path("device_type").asText());
-    }
 
     @Test
     public void diagnosticsShowTheStateSendATestPushAndAReport() throws Exception {

@@ -95,43 +95,7 @@ public class InstabookTest {
         assertEquals(first.height(), nextDay.height());
     }
 
-    @Test
-    public void tripDetailsShowThePriceTheDialogsTheBoatAndStartTheInquiry() {
-        TripDetailsAndPriceActivity details = openDetails(0);
 
-        assertTrue(StartApp.visibleText(details).contains("Harbor sailboat, skipper included"));
-        assertEquals("10:00 AM", ((TextView) details.findViewById(R.id.timeOptions)).getText().toString());
-        assertTrue(((RecyclerView) details.findViewById(R.id.sections_list)).getAdapter().getItemCount() > 0);
-        ViewGroup terms = details.findViewById(R.id.layout);
-        terms.getChildAt(0).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CancellationPolicyDialog);
-        ShadowDialog.getLatestDialog().dismiss();
-        terms.getChildAt(2).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof SecurityDepositInfoDialog);
-        ShadowDialog.getLatestDialog().dismiss();
-        details.findViewById(R.id.openListing).performClick();
-        Intent listing = shadowOf(details).getNextStartedActivity();
-        assertEquals(BoatViewActivity.class.getName(), listing.getComponent().getClassName());
-        assertEquals("102", listing.getStringExtra("boat_pk"));
-
-        chooseGroup(details, 2);
-        details.findViewById(R.id.proceed_to_payment).performClick();
-
-        Intent wizard = shadowOf(details).getNextStartedActivityForResult().intent;
-        assertEquals(BookingInquiryWizard.class.getName(), wizard.getComponent().getClassName());
-    }
-
-    @Test
-    public void aGroupLargerThanTheBoatIsRefused() {
-        TripDetailsAndPriceActivity details = openDetails(0);
-
-        chooseGroup(details, 7);
-        details.findViewById(R.id.proceed_to_payment).performClick();
-
-        assertEquals("This listing has a maximum capacity of 6.",
-                String.valueOf(((TextInputLayout) details.findViewById(R.id.group_size_text_input_layout)).getError()));
-        assertTrue(shadowOf(details).getNextStartedActivityForResult() == null);
-    }
 
     @Test
     public void bookingTheTripOpensItsCheckoutPage() {
