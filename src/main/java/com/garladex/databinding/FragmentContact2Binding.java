@@ -141,7 +141,7 @@ public abstract class FragmentContact2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentContact2Binding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

@@ -141,6 +141,20 @@ public class BoatViewTest {
                 ((TextView) map.findViewById(R.id.map)).getText().toString());
     }
 
+    @Test
+    public void examplePricingListsEveryRate() {
+        Activity listing = openListing("101");
+        waitFor(() -> text(listing).contains("$100-$120"));
+
+        listing.findViewById(R.id.view_all_pricing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.garladex.boatview.dialogs.PricingDetailsDialog);
+        List<String> shown = StartApp.visibleText(dialog.getWindow().getDecorView());
+        assertTrue(shown.contains("$100-$120/hour"));
+        // The rate header binding has no expressions, so only the rows carry text.
+        assertTrue(shown.toString(), shown.containsAll(List.of("$120/hr", "2 hrs min", "$100/hr", "4 hrs min", "$900/day", "1 day min")));
+    }
 
     @Test
     public void inquiryButtonOpensTheInquiryWithTheBoat() {

@@ -132,6 +132,22 @@ public class CalendarTest {
         waitFor(() -> agenda(main).stream().anyMatch(item -> item.getDate().getMonth() == previousMonth));
     }
 
+    @Test
+    public void tappingAnEventShowsItsTripAndOpensItInTheTripScreen() {
+        MainActivity main = openCalendar();
+
+        clickAgendaItem(main, eventFor(main, "502"));
+        Dialog dialog = latestDialog();
+        assertTrue(dialog instanceof EventViewDialog);
+        waitFor(() -> server.requestLog().contains("GET /api/v4/trips/502/ 200")
+                && StartApp.visibleText(dialog.getWindow().getDecorView()).contains("Riley Renter"));
+
+        dialog.findViewById(R.id.done_button).performClick();
+        idle();
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TripActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(dialog.isShowing());
+    }
 
     @Test
     public void blockTimeIsCreatedRepeatedAndDeleted() {

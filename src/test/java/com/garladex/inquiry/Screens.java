@@ -2,6 +2,7 @@ package com.garladex.inquiry;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
@@ -26,8 +27,10 @@ final class Screens {
 
     /** The app run from its launcher with the given session (null: signed out). */
     static Activity launch(String session) {
+        TheApp app = ApplicationProvider.getApplicationContext();
+        // Notifications allowed, so the main screen asks for no permission in the middle of a job.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         if (session != null) {
-            TheApp app = ApplicationProvider.getApplicationContext();
             app.currentUser.setAuthToken(session);
         }
         return StartApp.launch();

@@ -2,6 +2,7 @@ package com.garladex.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -107,6 +109,22 @@ public class PushTest {
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
     }
 
+    @Test
+    public void newTokenRegistersTheDevice() {
+        FirebasePushNotifications service = signedInService();
+        TheApp app = ApplicationProvider.getApplicationContext();
+
+        // WorkManager runs work at once only in the app's main process, named after the package by a
+        // device's package manager and left unnamed by Robolectric's.
+        app.getApplicationInfo().processName = app.getPackageName();
+        service.onNewToken("refreshed");
+
+        waitFor(() -> !app.settingsUtils.getValue("GCM_ID", "").isEmpty());
+        assertTrue(server.requestLog().contains("POST /api/v4/user/devices/ 201"));
+        ObjectNode device = server.store().find("devices", "user", "1");
+        assertEquals(app.settingsUtils.getValue("GCM_ID", ""), device.path("token").asText());
+        assertEquals("android", device.path("device_type").asText());
+    }
 
     @Test
     public void diagnosticsShowTheStateSendATestPushAndAReport() throws Exception {
@@ -133,6 +151,9 @@ public class PushTest {
         deliver(Robolectric.buildService(FirebasePushNotifications.class).create().get(), "diagnostics_message_event");
         Intent test = shadowOf(shadowOf(notifications()).getNotification(null, 0).contentIntent).getSavedIntent();
         assertEquals(NotificationDiagnosticsActivity.class.getName(), test.getComponent().getClassName());
+        screen.findViewById(R.id.notificationsSettingsStateSubtitle).performClick();
+        Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertNotNull(notifications().getNotificationChannel(settings.getStringExtra(Settings.EXTRA_CHANNEL_ID)));
     }
 
     // -- the app's own ways in

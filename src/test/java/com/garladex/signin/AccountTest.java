@@ -82,6 +82,23 @@ public class AccountTest {
         server.reset();
     }
 
+    @Test
+    public void accountTabShowsSignedInUserAndSignOutEndsTheSession() {
+        app().currentUser.setAuthToken("renter-session");
+        AccountFragment account = Screens.accountTab(Screens.launch());
+        View tab = account.requireView();
+        assertEquals("Riley Renter", Screens.text(tab, R.id.account_user_fullname));
+        assertEquals("riley@example.com", Screens.text(tab, R.id.emailAddress));
+        assertEquals(View.GONE, tab.findViewById(R.id.account_logged_out_layout).getVisibility());
+
+        menuAction(tab, R.id.sign_out_item).performClick();
+
+        Screens.waitFor(() -> !app().currentUser.isLoggedIn());
+        Screens.idle();
+        assertTrue(server.requestLog().contains("POST /api/v4/auth/logout/ 200"));
+        assertFalse(Screens.hasToken(server.store().user(1), "renter-session"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.account_logged_out_layout).getVisibility());
+    }
 
     @Test
     public void ownerAdminOpensTheAdminPage() {
@@ -100,6 +117,22 @@ public class AccountTest {
         assertEquals("https://www.charterhub.example/admin/account/", shadowOf(web).getLastLoadedUrl());
     }
 
+    @Test
+    public void profileEditsAreSavedToTheServer() {
+        AccountActivity screen = openAccountScreen();
+        assertEquals("Riley", Screens.text(screen.getWindow().getDecorView(), R.id.account_first_name_field));
+        assertEquals("+15555550101", Screens.text(screen.getWindow().getDecorView(), R.id.accountMobileNumberField));
+        assertEquals("USD", Screens.text(screen.getWindow().getDecorView(), R.id.accountCurrencyField));
+
+        ((EditText) screen.findViewById(R.id.account_first_name_field)).setText("Rae");
+        screen.findViewById(R.id.account_marketing_consent_yes).performClick();
+        menuAction(screen.getWindow().getDecorView(), R.id.save_item).performClick();
+
+        Screens.waitFor(() -> "Done updating profile details".equals(Screens.snackbarText(screen)));
+        assertEquals("Rae", server.store().user(1).path("first_name").asText());
+        assertTrue(server.store().user(1).path("marketing_consent").asBoolean());
+        assertEquals("Rae", app().currentUser.getUser().getFirstName());
+    }
 
     @Test
     public void biometricSwitchKeepsTheSetting() {
@@ -112,6 +145,26 @@ public class AccountTest {
         assertTrue(app().settingsUtils.getValue("biometric", false));
     }
 
+    @Test
+    public void avatarPickedFromGalleryIsUploadedAndBecomesTheProfilePhoto() throws IOException {
+        AccountActivity screen = openAccountScreen();
+        shadowOf((Application) app()).grantPermissions(PermissionsUtils.INSTANCE.getPhotoPickingPermission());
+        screen.findViewById(R.id.action_change_avatar).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        IntentForResult picker = Screens.startedForResult(AlbumSelectActivity.class);
+
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
+        ArrayList<Image> picked = new ArrayList<>();
+        picked.add(new Image(7, photo.getName(), photo.getPath()));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+
+        Screens.waitFor(() -> server.requestLog().contains("POST /api/v4/user/avatar/ 200"));
+        Screens.waitFor(() -> screen.getString(R.string.your_profile_photo_was_successfully_added).equals(Screens.snackbarText(screen)));
+        assertTrue(server.requestLog().contains("PUT /s3/YOUR_AVATAR_UPLOAD_BUCKET/1.jpg 200"));
+        assertTrue(server.store().user(1).path("has_photo").asBoolean());
+    }
 
     @Test
     public void newPasswordReplacesTheOldOne() {
@@ -153,6 +206,25 @@ public class AccountTest {
         assertEquals("+15555550199", server.store().user(1).path("phone").asText());
     }
 
+    @Test
+    public void deleteAccountNeedsBothDialogsAndThePassword() {
+        AccountActivity screen = openAccountScreen();
+        screen.findViewById(R.id.delete_account).performClick();
+        Screens.idle();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.confirm_button).performClick();
+        Screens.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != first && confirm.isShowing());
+        ((EditText) confirm.findViewById(R.id.password_field)).setText("sail-away-1");
+
+        confirm.findViewById(R.id.confirm_button).performClick();
+
+        Screens.waitFor(screen::isFinishing);
+        assertNull(server.store().user(1));
+        assertFalse(app().currentUser.isLoggedIn());
+        Screens.started(SignUpActivity.class);
+    }
 
     @Test
     public void mobileNumberEditorRefusesAnInvalidNumberAndReturnsAValidOne() {

@@ -22,6 +22,7 @@ import com.garladex.activities.CheckInboxActivity;
 import com.garladex.activities.ResetPasswordActivity;
 import com.garladex.activities.SelectCountryActivity;
 import com.garladex.activities.signup.SignUpActivity;
+import com.garladex.bookinginquiry.inbox.dialogs.GenericAlertDialog;
 import com.garladex.ui.account.AccountFragment;
 import com.otpview.OTPTextView;
 
@@ -142,6 +143,47 @@ public class SignInTest {
         assertEquals(2, server.requestLog().stream().filter("POST /api/v4/auth/login/ 200"::equals).count());
     }
 
+    @Test
+    public void signUpWithPickedCountryAndAgreementSignsTheUserIn() {
+        AccountFragment account = Screens.accountTab(Screens.launch());
+        account.requireView().findViewById(R.id.sign_up_button).performClick();
+        SignUpActivity signUp = Screens.build(SignUpActivity.class, Screens.startedForResult(SignUpActivity.class).intent);
+        ((EditText) signUp.findViewById(R.id.firstName)).setText("Nora");
+        ((EditText) signUp.findViewById(R.id.lastName)).setText("Newcomer");
+        ((EditText) signUp.findViewById(R.id.email)).setText("nora@example.com");
+        ((EditText) signUp.findViewById(R.id.password)).setText("first-voyage-9");
+        signUp.findViewById(R.id.marketingConsentNo).performClick();
+
+        signUp.findViewById(R.id.flagIcon).performClick();
+        IntentForResult countryRequest = Screens.startedForResult(SelectCountryActivity.class);
+        SelectCountryActivity picker = Screens.build(SelectCountryActivity.class, countryRequest.intent);
+        RecyclerView countries = picker.findViewById(R.id.recycler_view);
+        Screens.waitFor(() -> countries.getAdapter().getItemCount() > 0);
+        Screens.layOut(countries);
+        View britain = null;
+        for (int i = 0; i < countries.getChildCount() && britain == null; i++) {
+            View row = countries.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.textview_country_name)).getText().toString().contains("United Kingdom")) britain = row;
+        }
+        assertNotNull(britain);
+        britain.findViewById(R.id.country_layout).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(signUp).receiveResult(countryRequest.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.waitFor(() -> "+44".equals(Screens.text(signUp.getWindow().getDecorView(), R.id.textview_country_code)));
+
+        ((EditText) signUp.findViewById(R.id.mobileNumber)).setText("7700 900123");
+        signUp.findViewById(R.id.createAccountButton).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GenericAlertDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+
+        Screens.waitFor(signUp::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        ObjectNode nora = server.store().find("users", "email", "nora@example.com");
+        assertEquals("+447700900123", nora.path("phone").asText());
+        assertTrue(nora.path("terms_agreed").asBoolean());
+        assertTrue(Screens.hasToken(nora, app().currentUser.token()));
+        assertEquals("Nora", app().currentUser.getUser().getFirstName());
+    }
 
     @Test
     public void secondFactorSwitchedToSmsCompletesSignIn() {

@@ -29,7 +29,7 @@ public final class AuthRoutes implements Routes {
     public void register(StandInServer server) {
         Store store = server.store();
         server.route("GET", "api/v4/auth/user/", AuthRoutes::getUser);
-        server.route("PATCH", "api/v4/auth/user/", AuthRoutes::patchUser);
+        server.route("PATCH", "api/v4/auth/user/", request -> patchUser(store, request));
         server.route("POST", "api/v4/auth/logout/", request -> logout(store, request));
     }
 
@@ -46,7 +46,7 @@ public final class AuthRoutes implements Routes {
     }
 
     /** Sets the profile fields sent; the server-kept fields cannot be set this way. */
-    private static Reply patchUser(Request request) {
+    private static Reply patchUser(Store store, Request request) {
         if (request.user() == null) return Reply.unauthorized();
         Iterator<Map.Entry<String, JsonNode>> fields = request.body().fields();
         while (fields.hasNext()) {
@@ -56,6 +56,11 @@ public final class AuthRoutes implements Routes {
             // Form fields arrive as text; "true"/"false" are the booleans the app sent.
             if (value.isTextual() && (value.asText().equals("true") || value.asText().equals("false"))) {
                 request.user().put(field.getKey(), value.asBoolean());
+            } else if (field.getKey().equals("currency")) {
+                // The currency is sent as its code; the user keeps the currency it names.
+                ObjectNode currency = store.find("currencies", "code", value.asText());
+                if (currency == null) return Reply.error(400, "Unknown currency.");
+                request.user().set("currency", currency.deepCopy().without("rate"));
             } else {
                 request.user().set(field.getKey(), value);
             }

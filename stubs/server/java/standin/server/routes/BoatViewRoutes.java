@@ -95,7 +95,7 @@ public final class BoatViewRoutes implements Routes {
     }
 
     /** A path such as "/media/x.jpg" as a URL on this server. */
-    private static String media(Request request, String path) {
+    static String media(Request request, String path) {
         return path.startsWith("/") ? "http://" + request.headers().get("host") + path : path;
     }
 

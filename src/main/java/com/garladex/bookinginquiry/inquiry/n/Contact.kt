@@ -56,7 +56,7 @@ class Contact : Hilt_Contact(), View.OnClickListener {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = FragmentContact2Binding.inflate(inflater, container!!, false)
+        binding = FragmentContact2Binding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -46,8 +46,11 @@ public class PlaceAutocompleteAdapter: RecyclerView.Adapter<PlaceAutocompleteAda
         this.placesClient = placesClient;
     }
 
-    public override fun getFilter(): Filter {
-        return object : Filter(){
+    public override fun getFilter(): Filter = placesFilter
+
+    /** One filter, so a new query cancels a pending one and the results come in the order asked. */
+    private val placesFilter: Filter by lazy {
+        object : Filter(){
             /**
              * Runs on the Filter's worker thread, so the blocking await in getAutocomplete does
              * not freeze the UI.
