@@ -23,7 +23,7 @@ class OwnerOtherBoatsAdapter(val context: Context, var boats: List<TripBoat>) : 
 
     class ViewHolder internal constructor(v: View) : RecyclerView.ViewHolder(v) {
         var boatDescription: TextView = v.findViewById(R.id.boat_description)
-        var boatImage: ImageView = v.findViewById(R.id.boat_image)
+        var boatImage: ImageView = v.findViewById(R.id.boatImage)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

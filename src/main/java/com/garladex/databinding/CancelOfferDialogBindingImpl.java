@@ -15,8 +15,8 @@ public class CancelOfferDialogBindingImpl extends CancelOfferDialogBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(13, 
             new String[] {"event_view_dialog_options"},
             new int[] {1},
             new int[] {R.layout.event_view_dialog_options});
@@ -38,7 +38,7 @@ public class CancelOfferDialogBindingImpl extends CancelOfferDialogBinding {
     private final android.widget.ScrollView mboundView0;
 
     public CancelOfferDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private CancelOfferDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -76,7 +77,7 @@ abstract class BookingTestBase {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("Timed out waiting for " + what);
+        fail("Timed out waiting for " + what + "; requests: " + server.requestLog());
     }
 
     static boolean served(String request) {
@@ -103,9 +104,16 @@ abstract class BookingTestBase {
         }
     }
 
+    /** The resumed fragment of the type, at any depth (trip states are child fragments). */
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment) && fragment.isResumed()) return type.cast(fragment);
+            F child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
         }
         return null;
     }

@@ -65,6 +65,39 @@ public class CheckoutTest extends BookingTestBase {
         assertEquals(Integer.valueOf(502), booked.getPk());
     }
 
+    @Test
+    public void addOnPayNowOpensCheckoutSessionPage() throws IOException {
+        launchAs("renter-session");
+        Trip trip = fetch("api/v4/trips/502/", "renter-session", Trip.class);
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), TripActivity.class).putExtra("trip", trip);
+        TripActivity tripScreen = Robolectric.buildActivity(TripActivity.class, open).setup().get();
+
+        // The renter's pending add-on shows a pay button, which opens the payment request.
+        waitFor("the booked trip", () -> fragment(tripScreen, BookingConfirmedFragment.class) != null);
+        BookingConfirmedFragment confirmed = fragment(tripScreen, BookingConfirmedFragment.class);
+        RecyclerView addOns = ((FragmentBookingConfirmedBinding) binding(confirmed)).addOnRequests.addOnRecyclerview;
+        waitFor("the pending add-on", () -> addOns.getChildCount() == 1);
+        addOns.getChildAt(0).findViewById(R.id.add_on_checkout).performClick();
+        waitFor("the payment request", () -> payRequest(confirmed) != null);
+        FragmentAddOnCheckOutBinding request = binding(payRequest(confirmed));
+        assertEquals("Fuel : Fuel for the day", request.category.getText().toString());
+
+        request.payNowButton.performClick();
+        waitFor("the checkout session", () -> served("GET /api/v4/trips/502/owner_addons/addon-701/checkout-session/ 200")
+                && shadowOf(tripScreen).peekNextStartedActivityForResult() != null
+                && shadowOf(tripScreen).peekNextStartedActivityForResult().intent.hasExtra(AddOnCheckoutWebViewActivity.EXTRA_SESSION_ID));
+        Intent pay = shadowOf(tripScreen).getNextStartedActivityForResult().intent;
+        String session = server.store().list("checkout_sessions").get(0).path("id").asText();
+        assertEquals(session, pay.getStringExtra(AddOnCheckoutWebViewActivity.EXTRA_SESSION_ID));
+
+        AddOnCheckoutWebViewActivity checkout = Robolectric.buildActivity(AddOnCheckoutWebViewActivity.class, pay).setup().get();
+        WebView page = checkout.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(
+                "https://www.yachtbooking.example/utils/mobile-checkout/?session_id=" + session + "&device_id="));
+        assertTrue(navigate(page, "https://www.yachtbooking.example/charge/add-on/addon-701/"));
+        waitFor("the checkout to close", checkout::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+    }
 
     private static Fragment payRequest(BookingConfirmedFragment confirmed) {
         Fragment shown = confirmed.getChildFragmentManager().findFragmentByTag(AddOnCheckOutFragment.class.getName());

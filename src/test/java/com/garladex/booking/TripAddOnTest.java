@@ -85,4 +85,27 @@ public class TripAddOnTest extends BookingTestBase {
         assertEquals("pending", created.path("status").asText());
     }
 
+    @Test
+    public void ownerSeesPendingAddOnAndCancelsIt() throws IOException {
+        // The intent the trip screen builds when the owner taps one of the trip's add-ons.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TripAddOnActivity.class)
+                .putExtra("add_on", fetch("api/v4/trips/502/owner_addons/", "owner-session", TripAddOn[].class)[0])
+                .putExtra("trip", fetch("api/v4/trips/502/", "owner-session", Trip.class))
+                .putExtra("destination_screen", 2);
+        launchAs("owner-session");
+        TripAddOnActivity addOn = Robolectric.buildActivity(TripAddOnActivity.class, intent).setup().get();
+
+        waitFor("the add-on", () -> fragment(addOn, OfferSentFragment.class) != null);
+        FragmentOfferSentBinding sent = binding(fragment(addOn, OfferSentFragment.class));
+        waitFor("the pending status", () -> sent.cancelChargeButton.getVisibility() == View.VISIBLE);
+        assertTrue(sent.offerSentSubHeader.getText().toString().contains("Pending"));
+
+        sent.cancelChargeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        buttons(confirm.getWindow().getDecorView()).get(0).performClick();
+        waitFor("the cancellation", () -> served("PATCH /api/v4/trips/502/owner_addons/701/ 200")
+                && sent.offerSentSubHeader.getText().toString().contains("Canceled"));
+        assertEquals("canceled", server.store().find("owner_addons", "pk", "701").path("status").asText());
+    }
 }

@@ -26,6 +26,7 @@ import com.garladex.R;
 import com.garladex.TheApp;
 import com.garladex.adapters.InboxAdapter;
 import com.garladex.bookinginquiry.inbox.TripActivity;
+import com.garladex.room.AppDatabase;
 import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.google.android.material.badge.BadgeDrawable;
@@ -111,6 +112,24 @@ public class InboxTest {
         assertTrue(visibleText(tripList(main)).contains("Booked"));
     }
 
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        for (int i = 0; i < 23; i++) {
+            ObjectNode trip = server.store().find("trips", "pk", "502").deepCopy();
+            trip.put("pk", 600 + i);
+            server.store().list("trips").add(trip);
+        }
+        MainActivity main = openInbox();
+        RecyclerView list = tripList(main);
+        assertEquals(20, list.getAdapter().getItemCount());
+        // The first page is stored (and the next page counted) just after it is shown.
+        AppDatabase database = AppDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext());
+        waitFor(() -> database.tripDao().getAll().size() == 20);
+
+        list.scrollToPosition(19);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertTrue(server.requestLog().stream().filter(l -> l.equals("GET /api/v4/trips/ 200")).count() >= 2);
+    }
 
     @Test
     public void archivingATripTakesItOutOfTheInbox() {
@@ -159,6 +178,21 @@ public class InboxTest {
         assertTrue(visibleText(messages).contains("It is. How many guests?"));
     }
 
+    @Test
+    public void sentMessageIsStoredAndAppearsInTheThread() {
+        MainActivity main = openInbox();
+        TripActivity trip = openTrip(main, 501);
+        RecyclerView messages = openMessagesPage(trip);
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+
+        ((TextView) trip.findViewById(R.id.textInputField)).setText("Six of us, two kids.");
+        trip.findViewById(R.id.sendMessageButton).performClick();
+        waitFor(() -> messages.getAdapter().getItemCount() == 3);
+
+        assertTrue(visibleText(messages).contains("Six of us, two kids."));
+        assertNotNull(server.store().find("messages", "content", "Six of us, two kids."));
+        assertEquals("", ((TextView) trip.findViewById(R.id.textInputField)).getText().toString());
+    }
 
     @Test
     public void emptyMessageIsNotSent() {
@@ -206,6 +240,25 @@ public class InboxTest {
         assertEquals("[2,1]", server.store().find("messages", "id", "9002").path("read_by").toString());
     }
 
+    @Test
+    public void cachedTripsAndMessagesShowOffline() {
+        MainActivity online = openInbox();
+        RecyclerView onlineMessages = openMessagesPage(openTrip(online, 501));
+        waitFor(() -> onlineMessages.getAdapter().getItemCount() == 2);
+
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int requestsBefore = server.requestLog().size();
+        shadowOf(online).clearNextStartedActivities();
+        MainActivity offline = openInbox();
+        assertEquals(2, tripList(offline).getAdapter().getItemCount());
+        RecyclerView offlineMessages = openMessagesPage(openTrip(offline, 501));
+        waitFor(() -> offlineMessages.getAdapter().getItemCount() == 2);
+
+        assertTrue(visibleText(offlineMessages).contains("Is the pontoon free on June 14th?"));
+        assertFalse(server.requestLog().subList(requestsBefore, server.requestLog().size()).stream()
+                .anyMatch(l -> l.startsWith("GET /api/v4/trips/ ") || l.contains("/messages/")));
+    }
 
     // -- the app's own ways in
 

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -95,7 +96,45 @@ public class InstabookTest {
         assertEquals(first.height(), nextDay.height());
     }
 
+    @Test
+    public void tripDetailsShowThePriceTheDialogsTheBoatAndStartTheInquiry() {
+        TripDetailsAndPriceActivity details = openDetails(0);
 
+        assertTrue(StartApp.visibleText(details).contains("Harbor sailboat, skipper included"));
+        assertEquals("10:00 AM", ((TextView) details.findViewById(R.id.timeOptions)).getText().toString());
+        assertTrue(((RecyclerView) details.findViewById(R.id.sections_list)).getAdapter().getItemCount() > 0);
+        ViewGroup terms = details.findViewById(R.id.termsCancellation);
+        terms.getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CancellationPolicyDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        terms.getChildAt(2).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SecurityDepositInfoDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        details.findViewById(R.id.openListing).performClick();
+        Intent listing = shadowOf(details).getNextStartedActivity();
+        assertEquals(BoatViewActivity.class.getName(), listing.getComponent().getClassName());
+        assertEquals("102", listing.getStringExtra("boat_pk"));
+
+        chooseGroup(details, 2);
+        details.findViewById(R.id.proceed_to_payment).performClick();
+
+        Intent wizard = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals(BookingInquiryWizard.class.getName(), wizard.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGroupLargerThanTheBoatIsRefused() {
+        TripDetailsAndPriceActivity details = openDetails(0);
+
+        chooseGroup(details, 7);
+        ShadowActivity.IntentForResult opened = shadowOf(details).peekNextStartedActivityForResult();
+        details.findViewById(R.id.proceed_to_payment).performClick();
+
+        assertEquals("This listing has a maximum capacity of 6 guests",
+                String.valueOf(((TextInputLayout) details.findViewById(R.id.group_size_text_input_layout)).getError()));
+        // Nothing was started after the details screen itself.
+        assertTrue(shadowOf(details).peekNextStartedActivityForResult() == opened);
+    }
 
     @Test
     public void bookingTheTripOpensItsCheckoutPage() {

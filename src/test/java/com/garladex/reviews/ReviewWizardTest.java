@@ -81,6 +81,44 @@ public class ReviewWizardTest {
         server.reset();
     }
 
+    @Test
+    public void renterReviewsTheTripWithAPhotoAndTheReviewShowsOnTheBoat() throws IOException {
+        ReviewWizardActivity wizard = openWizard();
+
+        this.<RatingBar>view(wizard, 0, R.id.rateOtherPartyViewRatingBar).setRating(5);
+        next(wizard, 0);
+        this.<RatingBar>view(wizard, 1, R.id.listingAccuracyRatingStars).setRating(5);
+        this.<RatingBar>view(wizard, 1, R.id.listingCommunicationRatingStars).setRating(4);
+        next(wizard, 1);
+        this.<TextView>view(wizard, 2, R.id.private_note_field).setText("The cooler was empty.");
+        next(wizard, 2);
+        this.<TextView>view(wizard, 3, R.id.publicReviewField).setText("Oscar found us the calmest cove.");
+        next(wizard, 3);
+        waitFor(() -> served("POST /api/v4/trips/505/boat-reviews/ 201") && wizard.<ViewPager2>findViewById(R.id.wizard_pager).getCurrentItem() == 4);
+
+        pickPhoto(wizard);
+        waitFor(() -> this.<RecyclerView>view(wizard, 4, R.id.photos_grid_view).getChildCount() == 1);
+        next(wizard, 4);
+        waitFor(() -> served("PATCH /api/v4/trips/505/boat-reviews/9004/ 200"));
+        this.<TextView>view(wizard, 5, R.id.platform_feedback_edit_text).setText("Booking took two taps.");
+        next(wizard, 5);
+        this.<RatingBar>view(wizard, 6, R.id.nps_rating_view_rating_bar).setRating(4);
+        next(wizard, 6);
+        waitFor(() -> served("POST /api/v4/trips/505/customer-feedback/ 200") && wizard.<ViewPager2>findViewById(R.id.wizard_pager).getCurrentItem() == 7);
+
+        ObjectNode review = server.store().find("boat_reviews", "trip", "505");
+        assertEquals(5, review.path("rating").asInt());
+        assertEquals(5, review.path("listing_accuracy").asInt());
+        assertEquals(4, review.path("communication").asInt());
+        assertEquals("The cooler was empty.", review.path("private_note").asText());
+        assertTrue(review.path("photos").get(0).asText().startsWith("/media/boat-reviews/9004/review_photo_"));
+        ObjectNode feedback = server.store().find("customer_feedback", "thread", "505");
+        assertEquals(4, feedback.path("net_promoter_score").asInt());
+        assertEquals("renter_trip_complete_review_done", server.store().find("trips", "pk", "505").path("state").path("renter").asText());
+
+        Activity listing = openListing("101");
+        waitFor(() -> StartApp.visibleText(listing).contains("Oscar found us the calmest cove."));
+    }
 
     @Test
     public void unratedFirstStepIsRefused() {
@@ -93,6 +131,27 @@ public class ReviewWizardTest {
         assertFalse(server.requestLog().stream().anyMatch(line -> line.startsWith("POST")));
     }
 
+    @Test
+    public void photoViewerPagesThroughTheListingsCommunityPhotos() {
+        Activity listing = openListing("101");
+        waitFor(() -> listing.findViewById(R.id.community_photos_link).isShown());
+        listing.findViewById(R.id.community_photos_link).performClick();
+        Activity photos = open(shadowOf(listing).getNextStartedActivity());
+        RecyclerView grid = photos.findViewById(R.id.community_photos_grid);
+        waitFor(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.trip_complete_grid_image_view).performClick();
+        ViewPhotoActivity viewer = (ViewPhotoActivity) open(shadowOf(photos).getNextStartedActivity());
+        ViewPager2 pager = viewer.findViewById(R.id.mPager);
+
+        pager.setCurrentItem(1, false);
+        idle();
+
+        assertEquals("2 of 2", viewer.getSupportActionBar().getTitle().toString());
+        assertEquals(2, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(0, false);
+        idle();
+        assertEquals("1 of 2", viewer.getSupportActionBar().getTitle().toString());
+    }
 
     // -- the app's own ways in
 

@@ -33,6 +33,8 @@ import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -79,9 +81,103 @@ public class TripStatesTest {
         server.reset();
     }
 
+    @Test
+    public void ownerSetsTheTimeAndSendsAnOffer() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        chooseCaptain(trip);
 
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        trip.findViewById(R.id.sendOffer).performClick();
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
+        ObjectNode stored = server.store().find("trips", "pk", "501");
+        assertEquals("owner_offer_sent", stored.path("state").path("owner").asText());
+        assertEquals(500, stored.path("offer_amounts").path("subtotal").asInt());
+        assertEquals(80, stored.path("offer_amounts").path("captain_subtotal").asInt());
+        assertEquals("09:00:00", stored.path("pickup_time").asText());
+    }
 
+    @Test
+    public void offerWithNoPriceIsRefused() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        chooseCaptain(trip);
+
+        openAddPrice(trip);
+        trip.findViewById(R.id.sendOffer).performClick();
+        idle();
+
+        assertTrue(trip.findViewById(R.id.price_amount_error).isShown());
+        assertFalse(server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/trips/501/offer/")));
+    }
+
+    @Test
+    public void eachEditDialogChangesTheOffer() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        chooseCaptain(trip);
+
+        trip.findViewById(R.id.editIcon).performClick();
+        Dialog groupSize = latestDialog();
+        groupSize.findViewById(R.id.adults_control_increment).performClick();
+        idle();
+        groupSize.findViewById(R.id.save_button).performClick();
+        trip.findViewById(R.id.timeCard).performClick();
+        Dialog duration = latestDialog();
+        duration.findViewById(R.id.returnTimeValue).performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
+        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(14, 0));
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        idle();
+        duration.findViewById(R.id.save_button).performClick();
+        idle();
+        trip.findViewById(R.id.modifySpecialRequests).performClick();
+        Dialog requests = latestDialog();
+        ((TextView) requests.findViewById(R.id.comments)).setText("Fuel is included.");
+        requests.findViewById(R.id.save_button).performClick();
+        ((ViewGroup) trip.findViewById(R.id.details).getParent()).getChildAt(2).performClick();
+        Dialog listing = latestDialog();
+        waitFor(() -> ((RecyclerView) listing.findViewById(R.id.owner_boats)).getAdapter().getItemCount() == 2);
+        listing.findViewById(R.id.nextBoat).performClick();
+        idle();
+        listing.findViewById(R.id.save_button).performClick();
+        idle();
+
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("620");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        trip.findViewById(R.id.sendOffer).performClick();
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "501");
+        assertEquals(5, stored.path("guests").path("adults").asInt());
+        assertEquals("05:00:00", stored.path("trip_length").asText());
+        assertEquals("Fuel is included.", stored.path("owner_comment").asText());
+        assertEquals("102", stored.path("boat").asText());
+    }
+
+    @Test
+    public void ownerCancelsTheOffer() {
+        addOffer();
+        TripActivity trip = openTrip("owner-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTABackButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTABackButton).performClick();
+        chooseBottomSheetOption("Cancel offer");
+
+        Dialog cancel = latestDialog();
+        chooseReason(cancel, "The weather forecast is poor");
+        ((TextView) cancel.findViewById(R.id.cancellation_comment)).setText("A storm is on its way.");
+        cancel.findViewById(R.id.cancelOffer).performClick();
+        waitFor(() -> served("DELETE /api/v4/trips/503/offer/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "503");
+        assertEquals("owner_offer_cancelled", stored.path("state").path("owner").asText());
+        assertEquals("The weather forecast is poor", stored.path("cancel_reason").asText());
+    }
 
     @Test
     public void ownerDeclinesTheInquiryWithAReasonFromTheServer() {
@@ -103,6 +199,29 @@ public class TripStatesTest {
         assertEquals("The boat is not available", stored.path("cancel_reason").asText());
     }
 
+    @Test
+    public void renterRequestsChangesToTheOffer() {
+        addOffer();
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.timeCard));
+        trip.findViewById(R.id.timeCard).performClick();
+        Dialog timeDialog = latestDialog();
+        timeDialog.findViewById(R.id.departTimeValue).performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
+        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(11, 0));
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        idle();
+        timeDialog.findViewById(R.id.save_button).performClick();
+        idle();
+
+        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
+        waitFor(() -> served("POST /api/v4/trips/503/request-changes/ 200"));
+
+        ObjectNode stored = server.store().find("trips", "pk", "503");
+        assertEquals("owner_changes_requested", stored.path("state").path("owner").asText());
+        assertEquals("11:00:00", stored.path("requested_changes").path("pickup_time").asText());
+    }
 
     @Test
     public void renterCancelsTheRequestedChanges() {
@@ -137,7 +256,47 @@ public class TripStatesTest {
         assertEquals("renter_inquiry_cancelled", offer.path("state").path("renter").asText());
     }
 
+    @Test
+    public void renterReviewsTheBookingAndGoesToCheckout() {
+        addOffer();
+        TripActivity trip = openTrip("renter-session", 503);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton));
+        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
+        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null);
 
+        Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
+        assertEquals(ReviewYourBookingActivity.class.getName(), review.getComponent().getClassName());
+        ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
+        RecyclerView sections = booking.findViewById(R.id.sections_list);
+        waitFor(() -> sections.getAdapter().getItemCount() == 2);
+        assertTrue(text(sections).contains("$638.00"));
+        booking.findViewById(R.id.checkoutButton).performClick();
+
+        Intent checkout = shadowOf(booking).getNextStartedActivityForResult().intent;
+        assertEquals(CheckoutWebViewActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("503", checkout.getStringExtra("trip_pk"));
+    }
+
+    @Test
+    public void bookingConfirmedShowsTheBookingAndOpensItsActions() {
+        TripActivity trip = openTrip("owner-session", 502);
+        waitFor(() -> shown(trip, R.id.ownerTopSectionBookingConfirmed));
+        RecyclerView sections = trip.findViewById(R.id.sections_list);
+        waitFor(() -> sections.getAdapter().getItemCount() == 2);
+        assertTrue(text(sections).contains("$715.00"));
+        ViewGroup top = trip.findViewById(R.id.ownerTopSectionBookingConfirmed);
+
+        ((ViewGroup) top.getChildAt(1)).getChildAt(0).performClick();
+        assertTrue(latestDialog() instanceof BottomSheetDialog);
+        latestDialog().dismiss();
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption("Renter details");
+        assertEquals(DirectBookingActivity.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) top.getChildAt(2)).getChildAt(0).performClick();
+        Intent addCharge = shadowOf(trip).getNextStartedActivity();
+        assertEquals(TripAddOnActivity.class.getName(), addCharge.getComponent().getClassName());
+        assertTrue(addCharge.getBooleanExtra("from_booking_confirmed_screen", false));
+    }
 
     @Test
     public void renterCancelsTheReservation() {
@@ -156,6 +315,28 @@ public class TripStatesTest {
         assertEquals("owner_reservation_cancelled_by_renter", stored.path("state").path("owner").asText());
     }
 
+    @Test
+    public void tripCompleteShowsTheReviewAndAddsPhotosToIt() throws IOException {
+        addCompletedTrip();
+        TripActivity trip = openTrip("renter-session", 504);
+        waitFor(() -> text(trip.getWindow().getDecorView()).contains("Oscar showed us every cove of the bay."));
+        File photo = new File(trip.getCacheDir(), "deck.jpg");
+        Files.write(photo.toPath(), "a photo of the deck".getBytes(StandardCharsets.UTF_8));
+
+        trip.findViewById(R.id.addPhotosButton).performClick();
+        Intent chooser = shadowOf(trip).peekNextStartedActivityForResult().intent;
+        ArrayList<Image> picked = new ArrayList<>();
+        picked.add(new Image(1, "deck.jpg", photo.getPath()));
+        shadowOf(trip).receiveResult(chooser, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+        waitFor(() -> ((RecyclerView) trip.findViewById(R.id.photoGridView)).getAdapter().getItemCount() == 1);
+        trip.findViewById(R.id.ctaOpenReviewWizard).performClick();
+        waitFor(() -> served("GET /api/v4/trips/504/boat-reviews/9004/ 200"));
+
+        ObjectNode review = server.store().find("boat_reviews", "id", "9004");
+        assertEquals(1, review.path("photos").size());
+        assertTrue(review.path("photos").get(0).asText().startsWith("/media/boat-reviews/9004/review_photo_"));
+        assertEquals(1, server.store().list("s3_objects").size());
+    }
 
     @Test
     public void ownerOpensTheReviewWizardFromTheFinishedTrip() {
@@ -174,8 +355,8 @@ public class TripStatesTest {
 
     /** The time card's edit button, then the departure picker's OK and the dialog's save. */
     private static void setDepartureTime(TripActivity trip) {
-        waitFor(() -> shown(trip, R.id.modifyTime));
-        trip.findViewById(R.id.modifyTime).performClick();
+        waitFor(() -> shown(trip, R.id.timeCard));
+        trip.findViewById(R.id.timeCard).performClick();
         Dialog timeDialog = latestDialog();
         timeDialog.findViewById(R.id.departTimeValue).performClick();
         idle();
@@ -183,6 +364,15 @@ public class TripStatesTest {
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
         idle();
         timeDialog.findViewById(R.id.save_button).performClick();
+        idle();
+    }
+
+    /** The captain card's edit button, "provided in the price" and save: the boat leaves the choice open. */
+    private static void chooseCaptain(TripActivity trip) {
+        trip.findViewById(R.id.tripDetailCaptainCard).findViewById(R.id.editIcon).performClick();
+        Dialog captain = latestDialog();
+        captain.findViewById(R.id.provideInPrice).performClick();
+        captain.findViewById(R.id.save_button).performClick();
         idle();
     }
 

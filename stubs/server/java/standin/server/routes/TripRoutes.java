@@ -133,7 +133,10 @@ public final class TripRoutes implements Routes {
         out.putObject("state")
                 .put("role", role)
                 .put("state", trip.path("state").path(role).asText(null))
-                .put("badge", BADGES.get(trip.path("status").asText()));
+                .put("badge", BADGES.get(trip.path("status").asText()))
+                .put("has_charges", !store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt()).isEmpty())
+                .put("has_pending_charges", !store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt()
+                        && a.path("status").asText().equals("pending")).isEmpty());
         int unread = unreadCount(store, trip, viewer);
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);

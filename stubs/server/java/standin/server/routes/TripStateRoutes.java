@@ -207,7 +207,7 @@ public final class TripStateRoutes implements Routes {
         if (trip == null) return notFound(request);
         ArrayNode results = Json.array();
         for (ObjectNode review : store.where(kind, r -> r.path("trip").asInt() == trip.path("pk").asInt())) {
-            results.add(renderReview(store, review));
+            results.add(renderReview(store, request, review));
         }
         ObjectNode out = Json.object().put("count", results.size());
         out.set("results", results);
@@ -216,7 +216,7 @@ public final class TripStateRoutes implements Routes {
 
     private static Reply review(Store store, Request request, String kind) {
         ObjectNode review = tripReview(store, request, kind);
-        return review == null ? notFound(request) : Reply.ok(renderReview(store, review));
+        return review == null ? notFound(request) : Reply.ok(renderReview(store, request, review));
     }
 
     /** Adds the uploaded photos ("s3_keys") to the author's own review. */
@@ -229,7 +229,7 @@ public final class TripStateRoutes implements Routes {
             if (store.find("s3_objects", "key", key.asText()) == null) return Reply.error(400, "No photo was uploaded as " + key.asText());
             photos.add("/media/" + key.asText());
         }
-        return Reply.ok(renderReview(store, review));
+        return Reply.ok(renderReview(store, request, review));
     }
 
     /** A form that lets the app post one photo of the review to the stand-in bucket. */
@@ -269,15 +269,17 @@ public final class TripStateRoutes implements Routes {
         int owner = request.user().path("id").asInt();
         ArrayNode results = Json.array();
         for (ObjectNode boat : store.where("boats", b -> b.path("user").asInt() == owner)) {
-            results.add(boat.deepCopy());
+            results.add(boat.deepCopy().set("primary_category", BoatRoutes.category(store, boat.path("primary_category").asInt())));
         }
         ObjectNode out = Json.object().put("count", results.size()).putNull("next").putNull("previous");
         out.set("results", results);
         return Reply.ok(out);
     }
 
-    private static ObjectNode renderReview(Store store, ObjectNode review) {
+    private static ObjectNode renderReview(Store store, Request request, ObjectNode review) {
         ObjectNode out = review.deepCopy();
+        ArrayNode photos = out.putArray("photos");
+        review.path("photos").forEach(photo -> photos.add(BoatViewRoutes.media(request, photo.asText())));
         out.set("user", TripRoutes.person(store.user(review.path("user").asInt())));
         if (review.has("renter")) out.set("renter", TripRoutes.person(store.user(review.path("renter").asInt())));
         out.put("thread", review.path("trip").asInt());

@@ -524,11 +524,11 @@ class TripDetailsFragment : Hilt_TripDetailsFragment() {
                 onDatePickedCallback()
             }, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH]
         ).apply {
-            setAccentColor(ContextCompat.getColor(requireContext(), R.color.app_blue))
+            setAccentColor(ContextCompat.getColor(this@TripDetailsFragment.requireContext(), R.color.app_blue))
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DatePickerDialog)
             setMinDate(minDate)
             maxDate = CalendarViewModel.maxDate
-            show(parentFragmentManager, "DateDialog")
+            show(this@TripDetailsFragment.parentFragmentManager, "DateDialog")
         }
     }
 
