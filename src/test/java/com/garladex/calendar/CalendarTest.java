@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +33,7 @@ import com.garladex.TheApp;
 import com.garladex.bookinginquiry.inbox.TripActivity;
 import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
+import com.garladex.ui.calendar.CalendarViewModel;
 import com.garladex.ui.calendar.AgendaItem;
 import com.garladex.ui.calendar.adapters.EventAdapter;
 import com.garladex.ui.calendar.bottomsheets.AvailabilityManagerBottomSheet;
@@ -152,6 +154,9 @@ public class CalendarTest {
     @Test
     public void blockTimeIsCreatedRepeatedAndDeleted() {
         MainActivity main = openCalendar();
+        // The dialog selects the listings that the calendar has loaded when it opens.
+        CalendarViewModel calendar = new ViewModelProvider(main).get(CalendarViewModel.class);
+        waitFor(() -> calendar.getListings().getValue() != null && !calendar.getListings().getValue().isEmpty());
 
         findView(main.findViewById(R.id.loggedInLayout), FloatingActionButton.class).performClick();
         AdHocEventDialog create = (AdHocEventDialog) latestDialog();

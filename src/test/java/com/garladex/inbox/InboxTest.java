@@ -124,7 +124,7 @@ public class InboxTest {
         assertEquals(20, list.getAdapter().getItemCount());
         // The first page is stored (and the next page counted) just after it is shown.
         AppDatabase database = AppDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext());
-        waitFor(() -> database.tripDao().getAll().size() == 20);
+        waitFor(() -> database.tripDao().getAll().size() >= 20);
 
         list.scrollToPosition(19);
         waitFor(() -> list.getAdapter().getItemCount() == 25);

@@ -274,7 +274,8 @@ public class AccountTest {
         // The screen loads the currencies and the user afresh, then fills the form.
         Screens.waitFor(() -> {
             java.util.List<String> since = server.requestLog().subList(before, server.requestLog().size());
-            return since.contains("GET /api/v4/support/currencies/ 200") && since.contains("GET /api/v4/auth/user/ 200");
+            return since.contains("GET /api/v4/support/currencies/ 200") && since.contains("GET /api/v4/auth/user/ 200")
+                    && !ShadowDialog.getLatestDialog().isShowing(); // the loading dialog goes once the user is in
         });
         Screens.idle();
         return screen;
