@@ -123,7 +123,7 @@ public class InboxTest {
         RecyclerView list = tripList(main);
         assertEquals(20, list.getAdapter().getItemCount());
         // The first page is stored (and the next page counted) just after it is shown.
-        AppDatabase database = AppDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext());
+        AppDatabase database = ((TheApp) ApplicationProvider.getApplicationContext()).database;
         waitFor(() -> database.tripDao().getAll().size() >= 20);
 
         list.scrollToPosition(19);

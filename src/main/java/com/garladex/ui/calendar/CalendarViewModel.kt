@@ -300,10 +300,11 @@ class CalendarViewModel @Inject constructor(
             callLiveData.postValue(NetworkState.LOADING)
             when (val result = remoteDataSource.postAdHocEvent(params)) {
                 is Result.Success -> {
-                    // All fetched months are re-requested one after another so that combinedEvents
-                    // reflects the new event wherever it lands. A month whose refresh fails keeps
+                    // All fetched months (a copy, as scrolling may fetch more meanwhile) are
+                    // re-requested one after another so that combinedEvents reflects the new event
+                    // wherever it lands. A month whose refresh fails keeps
                     // its old list, and a successful empty body becomes an empty list.
-                    fetchedMonths.forEach {
+                    fetchedMonths.toList().forEach {
                         val res = remoteDataSource.rawGetCalendarEventsCall(
                             period = "month",
                             startDate = it
@@ -355,7 +356,7 @@ class CalendarViewModel @Inject constructor(
             callLiveData.postValue(NetworkState.LOADING)
             when (val result = remoteDataSource.updateAdHocEvent(eventId, params)) {
                 is Result.Success -> {
-                    fetchedMonths.forEach {
+                    fetchedMonths.toList().forEach {
                         val res = remoteDataSource.rawGetCalendarEventsCall(
                             period = "month",
                             startDate = it
