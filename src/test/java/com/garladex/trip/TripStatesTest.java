@@ -125,16 +125,7 @@ public class TripStatesTest {
         groupSize.findViewById(R.id.adults_control_increment).performClick();
         idle();
         groupSize.findViewById(R.id.save_button).performClick();
-        trip.findViewById(R.id.timeCard).performClick();
-        Dialog duration = latestDialog();
-        duration.findViewById(R.id.returnTimeValue).performClick();
-        idle();
-        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
-        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(14, 0));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        idle();
-        duration.findViewById(R.id.save_button).performClick();
-        idle();
+        setTime(trip, R.id.returnTimeValue, new Timepoint(14, 0));
         trip.findViewById(R.id.modifySpecialRequests).performClick();
         Dialog requests = latestDialog();
         ((TextView) requests.findViewById(R.id.comments)).setText("Fuel is included.");
@@ -203,17 +194,7 @@ public class TripStatesTest {
     public void renterRequestsChangesToTheOffer() {
         addOffer();
         TripActivity trip = openTrip("renter-session", 503);
-        waitFor(() -> shown(trip, R.id.timeCard));
-        trip.findViewById(R.id.timeCard).performClick();
-        Dialog timeDialog = latestDialog();
-        timeDialog.findViewById(R.id.departTimeValue).performClick();
-        idle();
-        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
-        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(11, 0));
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        idle();
-        timeDialog.findViewById(R.id.save_button).performClick();
-        idle();
+        setTime(trip, R.id.departTimeValue, new Timepoint(11, 0));
 
         trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
         waitFor(() -> served("POST /api/v4/trips/503/request-changes/ 200"));
@@ -355,12 +336,20 @@ public class TripStatesTest {
 
     /** The time card's edit button, then the departure picker's OK and the dialog's save. */
     private static void setDepartureTime(TripActivity trip) {
+        setTime(trip, R.id.departTimeValue, null);
+    }
+
+    /** The time card's dialog: the field's picker set to the time (null: as it opens), then saved. */
+    private static void setTime(TripActivity trip, int field, Timepoint time) {
         waitFor(() -> shown(trip, R.id.timeCard));
         trip.findViewById(R.id.timeCard).performClick();
         Dialog timeDialog = latestDialog();
-        timeDialog.findViewById(R.id.departTimeValue).performClick();
+        timeDialog.findViewById(field).performClick();
         idle();
         DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
+        if (time != null) {
+            ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(time);
+        }
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
         idle();
         timeDialog.findViewById(R.id.save_button).performClick();

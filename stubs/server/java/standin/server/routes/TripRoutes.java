@@ -130,13 +130,13 @@ public final class TripRoutes implements Routes {
         }
         out.set("renter", person(store.user(trip.path("renter").asInt())));
         out.set("owner", person(store.user(trip.path("owner").asInt())));
+        List<ObjectNode> charges = store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt());
         out.putObject("state")
                 .put("role", role)
                 .put("state", trip.path("state").path(role).asText(null))
                 .put("badge", BADGES.get(trip.path("status").asText()))
-                .put("has_charges", !store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt()).isEmpty())
-                .put("has_pending_charges", !store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt()
-                        && a.path("status").asText().equals("pending")).isEmpty());
+                .put("has_charges", !charges.isEmpty())
+                .put("has_pending_charges", charges.stream().anyMatch(a -> a.path("status").asText().equals("pending")));
         int unread = unreadCount(store, trip, viewer);
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);

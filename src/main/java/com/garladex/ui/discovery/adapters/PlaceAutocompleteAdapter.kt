@@ -49,7 +49,7 @@ public class PlaceAutocompleteAdapter: RecyclerView.Adapter<PlaceAutocompleteAda
     public override fun getFilter(): Filter = placesFilter
 
     /** One filter, so a new query cancels a pending one and the results come in the order asked. */
-    private val placesFilter: Filter by lazy {
+    private val placesFilter: Filter =
         object : Filter(){
             /**
              * Runs on the Filter's worker thread, so the blocking await in getAutocomplete does
@@ -84,7 +84,6 @@ public class PlaceAutocompleteAdapter: RecyclerView.Adapter<PlaceAutocompleteAda
 
 
         }
-    }
 
     private fun getAutocomplete(constraint: CharSequence): List<AutocompletePrediction>{
         val request = FindAutocompletePredictionsRequest.builder()
