@@ -23,7 +23,7 @@ class TripMessagesAdapter(
     private val messages = mutableListOf<TripMessage>()
 
     fun addMessages(newMessages: List<TripMessage>) {
-        val merged = (newMessages + messages)
+        val merged = (messages + newMessages)
             .distinctBy { it.id ?: it }
             .sortedBy { it.dateCreated.orEmpty() }
         messages.clear()

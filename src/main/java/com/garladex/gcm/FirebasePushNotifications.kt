@@ -21,6 +21,7 @@ import com.garladex.R
 import com.garladex.bookinginquiry.inbox.TripActivity
 import com.garladex.notification_diagnostics.NotificationDiagnosticsActivity
 import com.garladex.room.AppDatabase
+import com.garladex.room.StreamNotificationEntity
 import com.garladex.ui.MainActivity
 import com.garladex.utils.DateUtils
 import com.garladex.utils.SettingsUtils
@@ -167,6 +168,7 @@ class FirebasePushNotifications @Inject constructor() : Hilt_FirebasePushNotific
                         if (threadIntent != null) {
                             notify(composeNotification(title, message, threadIntent, deliverSilently = silenceIt), ahoyId, tripId.toInt())
                         }
+                        database.streamNotificationDao().save(StreamNotificationEntity(System.currentTimeMillis(), ahoyId, ahoyMsgId, tripId, event, message, type, null))
 
                         // While the window is open it is not extended, so a steady stream still
                         // sounds again every 1500 ms.

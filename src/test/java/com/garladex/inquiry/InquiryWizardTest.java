@@ -5,6 +5,7 @@ import static com.garladex.inquiry.Screens.settle;
 import static com.garladex.inquiry.Screens.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,5 +104,18 @@ public class InquiryWizardTest {
         settle();
         assertTrue(wizard.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(wizard).getResultCode());
+    }
+
+    @Test
+    public void wizardOpenedAgainGetsItsOwnPages() {
+        Activity main = Screens.launch(null);
+        BookingInquiryWizard.Companion.start(main);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        ActivityController<BookingInquiryWizard> first = Robolectric.buildActivity(BookingInquiryWizard.class, started).setup();
+        Contact firstContact = step(first.get(), Contact.class);
+        first.pause().stop().destroy();
+
+        BookingInquiryWizard second = Robolectric.buildActivity(BookingInquiryWizard.class, started).setup().get();
+        assertNotSame(firstContact, step(second, Contact.class));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Calendar
 
 /**
  * Optional step of the inquiry: the preferred departure time, kept in the bundle as
- * "pickup_time" ("H:mm:00"). Without a pick the step is skipped and no time is sent.
+ * "pickup_time" ("HH:mm:ss"). Without a pick the step is skipped and no time is sent.
  */
 @AndroidEntryPoint
 class DepartureTimeScreenFragment : Hilt_DepartureTimeScreenFragment() {
@@ -34,7 +34,7 @@ class DepartureTimeScreenFragment : Hilt_DepartureTimeScreenFragment() {
             val calendar = Calendar.getInstance().apply { add(Calendar.MINUTE, 30) }
             TimePickerDialog(requireContext(), { _, hourOfDay, minute ->
                 val time = String.format("%d:%02d", hourOfDay, minute)
-                pickupTime = "$time:00"
+                pickupTime = String.format("%02d:%02d:00", hourOfDay, minute)
                 binding.preferredTime.setText(time)
                 binding.nextButton.text = getString(R.string.label_next)
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show()

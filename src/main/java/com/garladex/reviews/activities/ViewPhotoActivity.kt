@@ -67,15 +67,13 @@ class ViewPhotoActivity : Hilt_ViewPhotoActivity() {
         mPagerAdapter = ScreenSlidePagerAdapter(this)
         binding.mPager.adapter = mPagerAdapter
         binding.mPager.offscreenPageLimit = 1
-        // The initial position is applied before the callback is registered, and the title is only
-        // set from onPageSelected.
-        binding.mPager.setCurrentItem(photoIndex)
         binding.mPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 showingPhotoAt(position)
             }
         })
+        binding.mPager.setCurrentItem(photoIndex)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -345,9 +345,9 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
                     tripViewModel.toggleCustomOfferExpiry(isChecked)
                     validateExpiryTime()
 
-                    // Turning expiry on recomputes the default from the current expiry calendar.
-                    // This adds the default hours again on top of its current value.
+                    // Turning expiry on recomputes the default from the current time.
                     if (isChecked) {
+                        offerExpiryDateTime = getLocalisedBoatDateTime()
                         setupDefaultExpiryDateTime()
                         displayOfferExpiryDate(offerExpiryDateTime.time)
                         displayOfferExpiryTime(offerExpiryDateTime.getDisplayTime())

@@ -42,17 +42,6 @@ class BookingInquiryWizard : Hilt_BookingInquiryWizard(), ActivityCallbacks, Inq
             }
         }
 
-        /**
-         * Keys are the page constants above; the adapter looks them up with getValue, which throws
-         * if a key is absent.
-         */
-        val views: Map<Int, Fragment> by lazy {
-            mapOf(
-                CONTACT to Contact.newInstance(),
-                PASSWORD to Password.newInstance()
-            )
-        }
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +131,7 @@ class BookingInquiryWizard : Hilt_BookingInquiryWizard(), ActivityCallbacks, Inq
          * Any position other than 1 falls back to the contact page, so position 0 always shows
          * CONTACT.
          */
-        override fun createFragment(position: Int): Fragment = if (position == 1) views.getValue(PASSWORD) else views.getValue(CONTACT)
+        override fun createFragment(position: Int): Fragment = if (position == 1) Password.newInstance() else Contact.newInstance()
     }
 
 }
