@@ -50,6 +50,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -98,6 +100,26 @@ public class TripStatesTest {
         assertEquals(500, stored.path("offer_amounts").path("subtotal").asInt());
         assertEquals(80, stored.path("offer_amounts").path("captain_subtotal").asInt());
         assertEquals("09:00:00", stored.path("pickup_time").asText());
+    }
+
+    @Test
+    public void offerExpirySentIsTheOneShown() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        chooseCaptain(trip);
+
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        trip.findViewById(R.id.enableCustomerOfferExpiry).performClick();
+        idle();
+        trip.findViewById(R.id.sendOffer).performClick();
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
+
+        // The boat has no time zone of its own, so its wall clock is the device's.
+        String sent = server.store().find("trips", "pk", "501").path("offer_expiry_date").asText();
+        long minutes = Duration.between(LocalDateTime.now(), LocalDateTime.parse(sent.replace(' ', 'T'))).toMinutes();
+        assertEquals(((TextView) trip.findViewById(R.id.number_of_hours)).getText().toString(), String.valueOf(Math.round(minutes / 60.0)));
     }
 
     @Test
@@ -277,6 +299,13 @@ public class TripStatesTest {
         Intent addCharge = shadowOf(trip).getNextStartedActivity();
         assertEquals(TripAddOnActivity.class.getName(), addCharge.getComponent().getClassName());
         assertTrue(addCharge.getBooleanExtra("from_booking_confirmed_screen", false));
+    }
+
+    @Test
+    public void tripPageShowsTheTripsOwnDates() {
+        TripActivity trip = openTrip("renter-session", 502);
+        waitFor(() -> text(trip.getWindow().getDecorView()).contains("Fri, Jul 4, 2031"));
+        assertTrue(text(trip.getWindow().getDecorView()).contains("Thu, Jul 3, 2031"));
     }
 
     @Test

@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): signing in and up (with the
- * reCAPTCHA token and a second factor), phone numbers and their SMS codes, passwords, currencies
- * and deleting the account. What the real server would text or mail stays in the store, where a
- * test reads it: "two_factor_sessions" (a pending sign-in and its SMS code), "phone_changes" (the
- * new number and its code) and "password_resets" (the reset mail).
+ * reCAPTCHA token and a second factor), phone numbers and their SMS codes, passwords, currencies,
+ * the user's flags ("user_flags": a flag name and client type, on or off) and deleting the
+ * account. What the real server would text or mail stays in the store, where a test reads it:
+ * "two_factor_sessions" (a pending sign-in and its SMS code), "phone_changes" (the new number and
+ * its code) and "password_resets" (the reset mail).
  */
 package standin.server.routes;
 
@@ -12,6 +13,8 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -47,6 +50,8 @@ public final class AccountRoutes implements Routes {
         server.route("POST", "api/v4/auth/password/change/", AccountRoutes::changePassword);
         server.route("POST", "api/v4/user/account-delete/", request -> deleteAccount(store, request));
         server.route("GET", "api/v4/support/currencies/", request -> currencies(store, request));
+        server.route("GET", "api/v4/user/flag/", request -> flags(store, request));
+        server.route("POST", "api/v4/user/flag/", request -> setFlag(store, request));
     }
 
     /**
@@ -236,6 +241,34 @@ public final class AccountRoutes implements Routes {
         out.set("display_currencies", codes);
         out.set("payout_currencies", codes.deepCopy());
         return Reply.ok(out);
+    }
+
+    /** The signed-in user's flags. */
+    private static Reply flags(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int user = request.user().path("id").asInt();
+        ArrayNode results = Json.array();
+        store.where("user_flags", f -> f.path("user").asInt() == user).forEach(f -> results.add(f.deepCopy().without("user")));
+        ObjectNode out = Json.object();
+        out.set("results", results);
+        return Reply.ok(out);
+    }
+
+    /** Turns one of the signed-in user's flags (by flag_name and client_type) on or off. */
+    private static Reply setFlag(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int user = request.user().path("id").asInt();
+        String name = request.body().path("flag_name").asText("");
+        String client = request.body().path("client_type").asText("");
+        if (name.isEmpty()) return Reply.error(400, "A flag needs a name.");
+        String now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+        ObjectNode flag = store.where("user_flags", f -> f.path("user").asInt() == user
+                && f.path("flag_name").asText().equals(name) && f.path("client_type").asText().equals(client))
+                .stream().findFirst().orElseGet(() -> store.list("user_flags").addObject()
+                        .put("id", store.nextId("user_flags", "id")).put("user", user)
+                        .put("flag_name", name).put("client_type", client).put("date_created", now));
+        flag.put("status", request.body().path("status").asBoolean()).put("date_modified", now);
+        return flags(store, request);
     }
 
     /** A new session for the user: the key the app keeps, and the user. */

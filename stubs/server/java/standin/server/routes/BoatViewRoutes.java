@@ -157,7 +157,7 @@ public final class BoatViewRoutes implements Routes {
         return out;
     }
 
-    /** A boat's instant-booking trips on dates from start_date to end_date (ISO dates). */
+    /** A boat's instant-booking trips on dates from start_date to end_date (ISO dates), priced in the listing's currency. */
     private static Reply instabookTrips(Store store, Request request) {
         String boatId = request.query("boat_id");
         String start = request.query("start_date");
@@ -166,7 +166,7 @@ public final class BoatViewRoutes implements Routes {
         for (ObjectNode trip : store.where("instabook_trips", t -> (boatId == null || t.path("boat_id").asText().equals(boatId))
                 && (start == null || t.path("date").asText().substring(0, 10).compareTo(start) >= 0)
                 && (end == null || t.path("date").asText().substring(0, 10).compareTo(end) <= 0))) {
-            out.add(trip);
+            out.add(trip.deepCopy().set("transaction", InstabookRoutes.transaction(store, trip, null)));
         }
         return Reply.ok(page(out, request));
     }

@@ -130,7 +130,7 @@ public final class CalendarRoutes implements Routes {
     }
 
     /** "04:00:00" or "1 00:00:00" (days, then hours, minutes and seconds). */
-    private static Duration tripLength(String text) {
+    static Duration tripLength(String text) {
         String[] dayAndTime = text.trim().split(" ");
         String[] hms = dayAndTime[dayAndTime.length - 1].split(":");
         long days = dayAndTime.length > 1 ? Long.parseLong(dayAndTime[0]) : 0;

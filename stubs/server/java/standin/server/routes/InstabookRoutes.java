@@ -107,7 +107,7 @@ public final class InstabookRoutes implements Routes {
         return null;
     }
 
-    private static ObjectNode transaction(Store store, ObjectNode trip, String currencyCode) {
+    static ObjectNode transaction(Store store, ObjectNode trip, String currencyCode) {
         ObjectNode listing = store.currency(trip.path("currency").asText("USD").toUpperCase(Locale.ROOT));
         ObjectNode booking = currencyCode == null ? listing : store.currency(currencyCode.toUpperCase(Locale.ROOT));
         int subtotal = (int) Math.round(trip.path("subtotal").asInt() * booking.path("rate").asDouble(1) / listing.path("rate").asDouble(1));

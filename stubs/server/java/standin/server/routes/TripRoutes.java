@@ -13,6 +13,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -127,6 +130,15 @@ public final class TripRoutes implements Routes {
                     "review_average", "active")) {
                 if (boat.has(field)) tripBoat.set(field, boat.get(field));
             }
+            if (boat.has("location")) tripBoat.putArray("locations").add(place(boat));
+        }
+        if (trip.hasNonNull("preferred_date")) {
+            String pickup = trip.path("pickup_time").asText(null);
+            LocalDateTime start = LocalDate.parse(trip.path("preferred_date").asText().substring(0, 10))
+                    .atTime(pickup == null ? LocalTime.MIDNIGHT : LocalTime.parse(pickup));
+            if (!trip.has("trip_starts_at")) out.put("trip_starts_at", start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            if (!trip.has("trip_ends_at")) out.put("trip_ends_at", start.plus(CalendarRoutes.tripLength(
+                    trip.path("trip_length").asText("00:00:00"))).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         }
         out.set("renter", person(store.user(trip.path("renter").asInt())));
         out.set("owner", person(store.user(trip.path("owner").asInt())));
@@ -143,6 +155,21 @@ public final class TripRoutes implements Routes {
         out.put("archived", isArchived(trip, viewer));
         if (trip.has("offer_amounts") && !trip.has("transaction")) out.set("transaction", TripStateRoutes.offerTransaction(store, trip));
         return out;
+    }
+
+    /** The boat's one place, where it is kept and where trips depart from. */
+    private static ObjectNode place(ObjectNode boat) {
+        ObjectNode place = Json.object().put("id", boat.path("id").asInt()).put("title", boat.path("shortname").asText(null));
+        for (String side : List.of("street_", "departure_")) {
+            place.put(side + "latitude", boat.path("location").path("lat").asText())
+                    .put(side + "longitude", boat.path("location").path("lon").asText())
+                    .put(side + "address", boat.path("address").asText(null))
+                    .put(side + "city", boat.path("city").asText(null))
+                    .put(side + "state", boat.path("state").asText(null))
+                    .put(side + "zip", boat.path("zip").asText(null))
+                    .put(side + "country", boat.path("country").asText(null));
+        }
+        return place;
     }
 
     static JsonNode person(ObjectNode user) {

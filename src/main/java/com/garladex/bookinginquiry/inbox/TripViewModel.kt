@@ -1280,14 +1280,13 @@ class TripViewModel @Inject constructor(
             val startTime = DateUtils.formatTimeTo12HourClock(tripPickuptime)
             // calculateReturnTime is given the raw pickup time here, whereas createAdhocEvent
             // first converts it to hour-minute form.
-            val returnTime = DateUtils.calculateReturnTime(
+            val returnTime = DateUtils.formatTimeTo12HourClock(DateUtils.calculateReturnTime(
                 tripLength,
                 tripPickuptime
 
-            )
+            ))
 
-            // A null start time leaves only " - returnTime"; the return part is interpolated as
-            // is, so a null result prints as "null".
+            // A null start time leaves only " - returnTime".
             return "${if (startTime != null) "${startTime}" else ""} - $returnTime"
         }
 

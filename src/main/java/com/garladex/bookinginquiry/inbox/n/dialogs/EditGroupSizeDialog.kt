@@ -16,7 +16,6 @@ class EditGroupSizeDialog(
 ): Dialog(context, R.style.AppDialogTheme) {
 
     private lateinit var binding: EditGroupSizeDialogBinding
-    private var groupSize: Int = 0
 
     interface ViewActionHandlers{
         fun saveChanges()
@@ -40,7 +39,7 @@ class EditGroupSizeDialog(
                     "children" to binding.childrenValue.text.toString().toInt(),
                     "seniors" to binding.seniorsValue.text.toString().toInt(),
                     "infants" to binding.infantsValue.text.toString().toInt(),
-                    "total" to groupSize
+                    "total" to (tripViewModel.returnEditableTrip()?.tripGuests?.returnTotalGuests() ?: 0)
                 )
 
                 // The params are handed to the view model before dismiss(), so the edit is stored
