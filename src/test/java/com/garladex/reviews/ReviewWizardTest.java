@@ -84,17 +84,7 @@ public class ReviewWizardTest {
     @Test
     public void renterReviewsTheTripWithAPhotoAndTheReviewShowsOnTheBoat() throws IOException {
         ReviewWizardActivity wizard = openWizard();
-
-        this.<RatingBar>view(wizard, 0, R.id.rateOtherPartyViewRatingBar).setRating(5);
-        next(wizard, 0);
-        this.<RatingBar>view(wizard, 1, R.id.listingAccuracyRatingStars).setRating(5);
-        this.<RatingBar>view(wizard, 1, R.id.listingCommunicationRatingStars).setRating(4);
-        next(wizard, 1);
-        this.<TextView>view(wizard, 2, R.id.private_note_field).setText("The cooler was empty.");
-        next(wizard, 2);
-        this.<TextView>view(wizard, 3, R.id.publicReviewField).setText("Oscar found us the calmest cove.");
-        next(wizard, 3);
-        waitFor(() -> served("POST /api/v4/trips/505/boat-reviews/ 201") && wizard.<ViewPager2>findViewById(R.id.wizard_pager).getCurrentItem() == 4);
+        rateUpToPhotos(wizard);
 
         pickPhoto(wizard);
         waitFor(() -> this.<RecyclerView>view(wizard, 4, R.id.photos_grid_view).getChildCount() == 1);
@@ -118,6 +108,21 @@ public class ReviewWizardTest {
 
         Activity listing = openListing("101");
         waitFor(() -> StartApp.visibleText(listing).contains("Oscar found us the calmest cove."));
+    }
+
+    @Test
+    public void pickedPhotoOpensInThePhotoViewer() throws IOException {
+        ReviewWizardActivity wizard = openWizard();
+        rateUpToPhotos(wizard);
+        pickPhoto(wizard);
+        RecyclerView grid = view(wizard, 4, R.id.photos_grid_view);
+        waitFor(() -> grid.getChildCount() == 1);
+
+        grid.getChildAt(0).findViewById(R.id.gridImageView).performClick();
+
+        Intent viewer = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(ViewPhotoActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getParcelableArrayListExtra("photoList").size());
     }
 
     @Test
@@ -190,6 +195,20 @@ public class ReviewWizardTest {
         trip.putObject("guests").put("adults", 2).put("children", 0).put("infants", 0).put("seniors", 0).put("total", 2);
         trip.putObject("offer_amounts").put("subtotal", 480).put("captain_subtotal", 0).put("currency", "USD");
         trip.putArray("archived_by");
+    }
+
+    /** Rates the owner and the trip, leaves a private note and publishes the review, up to the photos step. */
+    private void rateUpToPhotos(ReviewWizardActivity wizard) {
+        this.<RatingBar>view(wizard, 0, R.id.rateOtherPartyViewRatingBar).setRating(5);
+        next(wizard, 0);
+        this.<RatingBar>view(wizard, 1, R.id.listingAccuracyRatingStars).setRating(5);
+        this.<RatingBar>view(wizard, 1, R.id.listingCommunicationRatingStars).setRating(4);
+        next(wizard, 1);
+        this.<TextView>view(wizard, 2, R.id.private_note_field).setText("The cooler was empty.");
+        next(wizard, 2);
+        this.<TextView>view(wizard, 3, R.id.publicReviewField).setText("Oscar found us the calmest cove.");
+        next(wizard, 3);
+        waitFor(() -> served("POST /api/v4/trips/505/boat-reviews/ 201") && wizard.<ViewPager2>findViewById(R.id.wizard_pager).getCurrentItem() == 4);
     }
 
     /**
