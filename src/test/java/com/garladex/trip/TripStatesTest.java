@@ -271,7 +271,8 @@ public class TripStatesTest {
         assertEquals(ReviewYourBookingActivity.class.getName(), review.getComponent().getClassName());
         ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
         RecyclerView sections = booking.findViewById(R.id.sections_list);
-        waitFor(() -> sections.getAdapter().getItemCount() == 2);
+        waitFor(() -> sections.getAdapter().getItemCount() > 0);
+        assertEquals(1, sections.getAdapter().getItemCount());
         assertTrue(text(sections).contains("$638.00"));
         booking.findViewById(R.id.checkoutButton).performClick();
 
@@ -294,7 +295,7 @@ public class TripStatesTest {
         latestDialog().dismiss();
         trip.findViewById(R.id.optionsButton).performClick();
         chooseBottomSheetOption("Renter details");
-        assertEquals(DirectBookingActivity.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
+        started(trip, DirectBookingActivity.class);
         ((ViewGroup) top.getChildAt(2)).getChildAt(0).performClick();
         Intent addCharge = shadowOf(trip).getNextStartedActivity();
         assertEquals(TripAddOnActivity.class.getName(), addCharge.getComponent().getClassName());
@@ -482,6 +483,14 @@ public class TripStatesTest {
     }
 
     // -- helpers
+
+    /** The queued start of the screen type; starts queued before it (the main screen's permission request) are passed over. */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) return intent;
+        }
+        throw new AssertionError("No start of " + type.getSimpleName());
+    }
 
     private static boolean served(String line) {
         return server.requestLog().contains(line);

@@ -207,7 +207,7 @@ public final class BookingRoutes implements Routes {
         }
         ArrayNode out = Json.array();
         for (ObjectNode addOn : store.where("owner_addons", a -> a.path("trip").asText().equals(request.path("pk")))) {
-            out.add(renderAddOn(store, addOn, trip));
+            out.add(renderAddOn(store, addOn, trip, viewer));
         }
         return Reply.ok(out);
     }
@@ -232,7 +232,7 @@ public final class BookingRoutes implements Routes {
                 .put("status", "pending")
                 .put("expiry_date", body.path("expiry_date").asText(LocalDateTime.now().plusDays(7).withNano(0).format(EXPIRY)))
                 .put("status_date_UTC", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
-        return Reply.ok(renderAddOn(store, addOn, trip));
+        return Reply.ok(renderAddOn(store, addOn, trip, request.user().path("id").asInt()));
     }
 
     /** The owner cancels a pending add-on (the only change the app asks for). */
@@ -246,7 +246,7 @@ public final class BookingRoutes implements Routes {
             return Reply.error(400, "Only a pending add-on can be canceled.");
         }
         addOn.put("status", status).put("status_date_UTC", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
-        return Reply.ok(renderAddOn(store, addOn, trip));
+        return Reply.ok(renderAddOn(store, addOn, trip, request.user().path("id").asInt()));
     }
 
     /** A session for the payment page of the trip, or of one of its pending add-ons. */
@@ -273,7 +273,7 @@ public final class BookingRoutes implements Routes {
         return trip != null && trip.path("owner").asInt() == request.user().path("id").asInt() ? trip : null;
     }
 
-    private static ObjectNode renderAddOn(Store store, ObjectNode addOn, ObjectNode trip) {
+    private static ObjectNode renderAddOn(Store store, ObjectNode addOn, ObjectNode trip, int viewer) {
         ObjectNode rendered = TripRoutes.render(store, trip, trip.path("owner").asInt());
         ObjectNode amounts = amounts(store, store.currency(addOn.path("currency").asText()), addOn.path("subtotal").asInt(), 0,
                 "renter-addon", "owner-addon-payout-owner-add-on-subtotal");
@@ -288,7 +288,7 @@ public final class BookingRoutes implements Routes {
                 .put("status_date_UTC", addOn.path("status_date_UTC").asText(null))
                 .put("hash_id", addOn.path("hash_id").asText())
                 .put("url", "charge/add-on/" + addOn.path("hash_id").asText() + "/");
-        out.putObject("transaction").set("amounts", amounts);
+        out.set("transaction", seenBy(Json.object().set("amounts", amounts), trip.path("owner").asInt() == viewer));
         out.set("owner", rendered.get("owner"));
         out.set("renter", rendered.get("renter"));
         out.set("boat", rendered.get("boat"));
@@ -328,6 +328,16 @@ public final class BookingRoutes implements Routes {
         line(ownerLines, ownerSubtotalLine, "Price", symbol, offer);
         line(ownerLines, "owner-payout-commission", "Commission", symbol, -commission);
         return amounts;
+    }
+
+    /** The transaction as one side sees it: the owner every section, the renter only the renter's. */
+    static JsonNode seenBy(JsonNode transaction, boolean owner) {
+        if (!owner && transaction.path("amounts").path("price_sections") instanceof ArrayNode sections) {
+            for (int i = sections.size() - 1; i >= 0; i--) {
+                if (!sections.get(i).path("id").asText().startsWith("renter")) sections.remove(i);
+            }
+        }
+        return transaction;
     }
 
     /** Adds a section with one group and returns the group's lines. */

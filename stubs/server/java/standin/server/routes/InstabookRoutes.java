@@ -44,7 +44,9 @@ public final class InstabookRoutes implements Routes {
         if (trip.has("booked_trip")) return Reply.error(400, "This trip is no longer available.");
         ObjectNode out = trip.deepCopy();
         out.remove("booked_trip");
-        out.set("transaction", transaction(store, trip, request.query("currency")));
+        ObjectNode boat = store.find("boats", "id", trip.path("boat_id").asText());
+        boolean owner = request.user() != null && boat != null && boat.path("user").asInt() == request.user().path("id").asInt();
+        out.set("transaction", BookingRoutes.seenBy(transaction(store, trip, request.query("currency")), owner));
         return Reply.ok(out);
     }
 

@@ -154,6 +154,7 @@ public final class TripRoutes implements Routes {
         out.put("has_unread_message", unread > 0);
         out.put("archived", isArchived(trip, viewer));
         if (trip.has("offer_amounts") && !trip.has("transaction")) out.set("transaction", TripStateRoutes.offerTransaction(store, trip));
+        BookingRoutes.seenBy(out.path("transaction"), role.equals("owner"));
         return out;
     }
 

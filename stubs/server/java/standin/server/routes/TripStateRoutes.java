@@ -167,7 +167,7 @@ public final class TripStateRoutes implements Routes {
                 .put("end_date", trip.path("return_date").asText(trip.path("preferred_date").asText(null)))
                 .put("status", trip.path("status").asText())
                 .put("comment", trip.path("owner_comment").asText(null));
-        if (trip.has("offer_amounts")) out.set("transaction", offerTransaction(store, trip));
+        if (trip.has("offer_amounts")) out.set("transaction", offerTransaction(store, trip, request));
         return Reply.ok(out);
     }
 
@@ -175,7 +175,7 @@ public final class TripStateRoutes implements Routes {
         ObjectNode trip = partyTrip(store, request, null);
         if (trip == null) return notFound(request);
         if (!trip.has("offer_amounts")) return Reply.error(404, "The trip has no offer.");
-        return Reply.ok(offerTransaction(store, trip));
+        return Reply.ok(offerTransaction(store, trip, request));
     }
 
     /** The renter picks the currency to pay in ("booking_currency": {"code": ...}). */
@@ -188,7 +188,7 @@ public final class TripStateRoutes implements Routes {
             if (store.find("currencies", "code", code.toUpperCase(Locale.ROOT)) == null) return Reply.error(400, "Unknown currency.");
             trip.put("booking_currency", code.toUpperCase(Locale.ROOT));
         }
-        return Reply.ok(offerTransaction(store, trip));
+        return Reply.ok(offerTransaction(store, trip, request));
     }
 
     /** The prices an offer with the asked amounts would have, stored nowhere. */
@@ -199,7 +199,7 @@ public final class TripStateRoutes implements Routes {
                 .put("subtotal", request.queryInt("subtotal", 0))
                 .put("captain_subtotal", request.queryInt("captain_subtotal", 0))
                 .put("currency", request.query("currency") == null ? "USD" : request.query("currency").toUpperCase(Locale.ROOT));
-        return Reply.ok(transactionOf(store, offer, offer.path("currency").asText()));
+        return Reply.ok(BookingRoutes.seenBy(transactionOf(store, offer, offer.path("currency").asText()), isOwner(trip, request)));
     }
 
     private static Reply reviews(Store store, Request request, String kind) {
@@ -331,6 +331,15 @@ public final class TripStateRoutes implements Routes {
     /** The prices of the trip's offer, in the currency the renter pays in. */
     static ObjectNode offerTransaction(Store store, ObjectNode trip) {
         return transactionOf(store, trip.path("offer_amounts"), bookingCurrency(trip));
+    }
+
+    /** The prices of the trip's offer as the signed-in party sees them. */
+    private static JsonNode offerTransaction(Store store, ObjectNode trip, Request request) {
+        return BookingRoutes.seenBy(offerTransaction(store, trip), isOwner(trip, request));
+    }
+
+    private static boolean isOwner(ObjectNode trip, Request request) {
+        return trip.path("owner").asInt() == request.user().path("id").asInt();
     }
 
     private static String bookingCurrency(ObjectNode trip) {
