@@ -240,6 +240,43 @@ public class DiscoveryTest {
         assertEquals("Miami", shadowOf(search).getResultIntent().getStringExtra("place_name"));
     }
 
+    @Test
+    public void searchForPickedPlaceListsTheStoredBoatsThatFitTheFilters() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        SearchFragment search = new SearchFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
+        idle();
+        search.requireView().findViewById(R.id.filterLayout).performClick();
+        Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SearchFiltersActivity filters = Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
+        filters.findViewById(R.id.captainedLayout).performClick();
+        idle();
+        filters.findViewById(R.id.captainedWithoutCaptain).performClick();
+        filters.findViewById(R.id.applyCaptainedFilter).performClick();
+        idle();
+        filters.findViewById(R.id.returnToSearch).performClick();
+        shadowOf(main).receiveResult(filtersIntent, shadowOf(filters).getResultCode(), null);
+
+        search.requireView().findViewById(R.id.boatsSearch).performClick();
+        Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, placeIntent).setup().get();
+        ((EditText) places.findViewById(R.id.boatsSearch)).setText("mia");
+        RecyclerView predictions = places.findViewById(R.id.search_autocomplete);
+        waitFor(() -> predictions.getAdapter().getItemCount() == 2);
+        layOut(predictions);
+        predictions.getChildAt(0).findViewById(R.id.autocompleteResultLayout).performClick();
+        waitFor(places::isFinishing);
+        shadowOf(main).receiveResult(placeIntent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        idle();
+
+        RecyclerView results = search.getChildFragmentManager().findFragmentByTag("SearchResultsFragment")
+                .requireView().findViewById(R.id.search_results_listings);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        layOut(results);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("Sunset pontoon for ten", ((TextView) results.getChildAt(0).findViewById(R.id.boatHeadline)).getText().toString());
+    }
+
     /** Robolectric filters on the calling thread; a device filters on the Filter's worker thread. */
     @Implements(Filter.class)
     public static class WorkerThreadFilter {

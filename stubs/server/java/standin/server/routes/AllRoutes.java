@@ -19,6 +19,7 @@ public final class AllRoutes {
             new AccountRoutes(),
             new CampaignRoutes(),
             new DiscoveryRoutes(),
+            new SearchRoutes(),
             new BookingRoutes(),
             new TripRoutes(),
             new MessageRoutes(),

@@ -138,7 +138,7 @@ public final class BoatViewRoutes implements Routes {
     }
 
     /** A listing in the short form of search results and carousels. */
-    private static ObjectNode searchResult(Store store, Request request, ObjectNode boat) {
+    static ObjectNode searchResult(Store store, Request request, ObjectNode boat) {
         ObjectNode out = Json.object();
         for (String field : List.of("id", "listing_url", "headline", "description", "bareboat", "captained", "capacity",
                 "location", "photo_url", "primary_category", "breadcrumbs")) {
@@ -172,7 +172,7 @@ public final class BoatViewRoutes implements Routes {
     }
 
     /** One page (page and page_size from the query, 12 a page by default) in the paged form. */
-    private static ObjectNode page(ArrayNode all, Request request) {
+    static ObjectNode page(ArrayNode all, Request request) {
         int page = request.queryInt("page", 1);
         int size = request.queryInt("page_size", 12);
         ObjectNode out = Json.object().put("count", all.size());

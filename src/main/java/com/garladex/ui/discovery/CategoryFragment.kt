@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garladex.AppViewModel
@@ -62,7 +61,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
         fun viewListingsForCategoryWorldwide()
     }
 
-    private val appViewModel: AppViewModel by activityViewModels()
+    private val appViewModel: AppViewModel by lazy { AppViewModel.getInstance(requireActivity().application) }
     private val viewModel: MainViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
 
