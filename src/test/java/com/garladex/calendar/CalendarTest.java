@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -127,7 +129,7 @@ public class CalendarTest {
 
         LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
         waitFor(() -> {
-            list.scrollBy(0, -400);
+            drag(list, list.getHeight() / 2);
             return layout.findFirstCompletelyVisibleItemPosition() == 0;
         });
         int previousMonth = today.minusMonths(1).getMonthValue() - 1;
@@ -208,11 +210,12 @@ public class CalendarTest {
 
     @Test
     public void availabilityManagerBlocksTheDeclinedInquirysTime() {
-        trip(501).put("pickup_time", "10:00:00").put("trip_ends_at", today.plusDays(1) + "T14:00:00");
+        trip(501).put("pickup_time", "10:00:00");
         MainActivity main = openCalendar();
         clickAgendaItem(main, eventFor(main, "501"));
         Dialog event = latestDialog();
-        waitFor(() -> server.requestLog().contains("GET /api/v4/trips/501/ 200"));
+        // The renter's name shows once the dialog has read the trip that Done opens.
+        waitFor(() -> StartApp.visibleText(event.getWindow().getDecorView()).contains("Riley"));
         event.findViewById(R.id.done_button).performClick();
         idle();
         TripActivity trip = Robolectric.buildActivity(TripActivity.class,
@@ -336,6 +339,20 @@ public class CalendarTest {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Drags a finger down the list by the distance, through the window, as a user scrolls it up. */
+    private static void drag(View list, int distance) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 4f;
+        long time = SystemClock.uptimeMillis();
+        View window = list.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + distance * step / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     /** The colours of the indicator dots of the day's cell in the month grid. */

@@ -230,7 +230,7 @@ class CalendarViewModel @Inject constructor(
                     // The map holds only the month just loaded, already filtered. The Boolean
                     // tells observers whether this replaces a month (reload) or extends the list
                     // in the given direction.
-                    _loadedEvents.postValue(
+                    _loadedEvents.setValue(
                         Triple(
                             direction,
                             mapOf(date to applyCurrentFilters(result.data)),
