@@ -86,12 +86,7 @@ public class TripStatesTest {
     @Test
     public void ownerSetsTheTimeAndSendsAnOffer() {
         TripActivity trip = openTrip("owner-session", 501);
-        setDepartureTime(trip);
-        chooseCaptain(trip);
-
-        openAddPrice(trip);
-        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
-        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        priceTheOffer(trip);
         trip.findViewById(R.id.sendOffer).performClick();
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
@@ -105,12 +100,7 @@ public class TripStatesTest {
     @Test
     public void offerExpirySentIsTheOneShown() {
         TripActivity trip = openTrip("owner-session", 501);
-        setDepartureTime(trip);
-        chooseCaptain(trip);
-
-        openAddPrice(trip);
-        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
-        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
+        priceTheOffer(trip);
         trip.findViewById(R.id.enableCustomerOfferExpiry).performClick();
         idle();
         trip.findViewById(R.id.sendOffer).performClick();
@@ -393,6 +383,15 @@ public class TripStatesTest {
         captain.findViewById(R.id.provideInPrice).performClick();
         captain.findViewById(R.id.save_button).performClick();
         idle();
+    }
+
+    /** The owner sets the time and the captain, then prices the offer at 500 plus 80 for the captain. */
+    private static void priceTheOffer(TripActivity trip) {
+        setDepartureTime(trip);
+        chooseCaptain(trip);
+        openAddPrice(trip);
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("500");
+        ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
     }
 
     private static void openAddPrice(TripActivity trip) {
