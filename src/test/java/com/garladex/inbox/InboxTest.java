@@ -283,7 +283,7 @@ public class InboxTest {
         RecyclerView list = tripList(main);
         int position = ((InboxAdapter) list.getAdapter()).getTripPosition(pk);
         list.scrollToPosition(position);
-        idle();
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         tripRequest = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(TripActivity.class.getName(), tripRequest.getComponent().getClassName());

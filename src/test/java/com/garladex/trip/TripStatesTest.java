@@ -473,7 +473,7 @@ public class TripStatesTest {
         RecyclerView list = main.findViewById(R.id.inquiryInboxRecyclerView);
         int position = ((InboxAdapter) list.getAdapter()).getTripPosition(pk);
         list.scrollToPosition(position);
-        idle();
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         TripActivity trip = Robolectric.buildActivity(TripActivity.class, request).setup().get();
