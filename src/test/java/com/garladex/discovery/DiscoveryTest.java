@@ -183,9 +183,7 @@ public class DiscoveryTest {
     @Test
     public void searchFiltersSetAppFiltersAndCounterShowsTheirNumber() {
         MainActivity main = (MainActivity) StartApp.launch();
-        SearchFragment search = new SearchFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
-        idle();
+        SearchFragment search = showSearch(main);
         search.requireView().findViewById(R.id.filterLayout).performClick();
         Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         SearchFiltersActivity filters = Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
@@ -243,9 +241,7 @@ public class DiscoveryTest {
     @Test
     public void searchForPickedPlaceListsTheStoredBoatsThatFitTheFilters() {
         MainActivity main = (MainActivity) StartApp.launch();
-        SearchFragment search = new SearchFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
-        idle();
+        SearchFragment search = showSearch(main);
         search.requireView().findViewById(R.id.filterLayout).performClick();
         Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         SearchFiltersActivity filters = Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
@@ -298,6 +294,14 @@ public class DiscoveryTest {
         TheApp app = ApplicationProvider.getApplicationContext();
         app.currentUser.setAuthToken(token);
         return (MainActivity) StartApp.launch();
+    }
+
+    /** Shows the native search screen over the home tab. */
+    private static SearchFragment showSearch(MainActivity main) {
+        SearchFragment search = new SearchFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
+        idle();
+        return search;
     }
 
     private static WebView homeWebView(MainActivity main) {
