@@ -156,9 +156,6 @@ public class CalendarTest {
     @Test
     public void blockTimeIsCreatedRepeatedAndDeleted() {
         MainActivity main = openCalendar();
-        // The dialog selects the listings that the calendar has loaded when it opens.
-        CalendarViewModel calendar = new ViewModelProvider(main).get(CalendarViewModel.class);
-        waitFor(() -> calendar.getListings().getValue() != null && !calendar.getListings().getValue().isEmpty());
 
         findView(main.findViewById(R.id.loggedInLayout), FloatingActionButton.class).performClick();
         AdHocEventDialog create = (AdHocEventDialog) latestDialog();
@@ -293,6 +290,9 @@ public class CalendarTest {
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
         tabs.setSelectedItemId(R.id.navigation_calendar);
         waitFor(() -> main.findViewById(R.id.events_list) != null && eventFor(main, "502") != null);
+        // The block-time dialog selects the listings that the calendar has loaded when it opens.
+        CalendarViewModel calendar = new ViewModelProvider(main).get(CalendarViewModel.class);
+        waitFor(() -> calendar.getListings().getValue() != null && !calendar.getListings().getValue().isEmpty());
         return main;
     }
 

@@ -153,7 +153,8 @@ public class InboxTest {
         MainActivity main = openInbox();
         main.findViewById(R.id.filtersButton).performClick();
         chooseFromPopup(main, "Archive");
-        waitFor(() -> tripList(main).getAdapter().getItemCount() == 1);
+        // The inbox shows one trip before the archive answers too (502), so wait for the archived one.
+        waitFor(() -> ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(501) == 0);
         TripActivity trip = openTrip(main, 501);
 
         trip.findViewById(R.id.optionsButton).performClick();
