@@ -184,9 +184,7 @@ public class DiscoveryTest {
     public void searchFiltersSetAppFiltersAndCounterShowsTheirNumber() {
         MainActivity main = (MainActivity) StartApp.launch();
         SearchFragment search = showSearch(main);
-        search.requireView().findViewById(R.id.filterLayout).performClick();
-        Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        SearchFiltersActivity filters = Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
+        SearchFiltersActivity filters = openFilters(main, search);
         AppViewModel appViewModel = AppViewModel.Companion.getInstance(main.getApplication());
 
         filters.findViewById(R.id.tripTypesLayout).performClick();
@@ -206,7 +204,7 @@ public class DiscoveryTest {
         assertEquals(AppViewModel.Captained.WITH_CAPTAIN, appViewModel.getCaptained().getValue());
 
         filters.findViewById(R.id.returnToSearch).performClick();
-        shadowOf(main).receiveResult(filtersIntent, shadowOf(filters).getResultCode(), null);
+        shadowOf(main).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), null);
         idle();
         View counter = search.requireView().findViewById(R.id.filterCounter);
         assertEquals(View.VISIBLE, counter.getVisibility());
@@ -242,16 +240,14 @@ public class DiscoveryTest {
     public void searchForPickedPlaceListsTheStoredBoatsThatFitTheFilters() {
         MainActivity main = (MainActivity) StartApp.launch();
         SearchFragment search = showSearch(main);
-        search.requireView().findViewById(R.id.filterLayout).performClick();
-        Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        SearchFiltersActivity filters = Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
+        SearchFiltersActivity filters = openFilters(main, search);
         filters.findViewById(R.id.captainedLayout).performClick();
         idle();
         filters.findViewById(R.id.captainedWithoutCaptain).performClick();
         filters.findViewById(R.id.applyCaptainedFilter).performClick();
         idle();
         filters.findViewById(R.id.returnToSearch).performClick();
-        shadowOf(main).receiveResult(filtersIntent, shadowOf(filters).getResultCode(), null);
+        shadowOf(main).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), null);
 
         search.requireView().findViewById(R.id.boatsSearch).performClick();
         Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -302,6 +298,13 @@ public class DiscoveryTest {
         main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, search).commitNow();
         idle();
         return search;
+    }
+
+    /** Taps the search screen's filters button and starts the filters screen that it asks for. */
+    private static SearchFiltersActivity openFilters(MainActivity main, SearchFragment search) {
+        search.requireView().findViewById(R.id.filterLayout).performClick();
+        Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(SearchFiltersActivity.class, filtersIntent).setup().get();
     }
 
     private static WebView homeWebView(MainActivity main) {
