@@ -267,7 +267,7 @@ public final class InquiryRoutes implements Routes {
         return Reply.ok(Json.object().put("detail", "Invitation sent."));
     }
 
-    private static boolean containsText(JsonNode values, String value) {
+    static boolean containsText(JsonNode values, String value) {
         for (JsonNode node : values) {
             if (node.asText().equals(value)) return true;
         }

@@ -47,7 +47,7 @@ public final class SearchRoutes implements Routes {
         ArrayNode found = Json.array();
         for (ObjectNode boat : store.where("boats", b -> b.path("active").asBoolean(true) && inArea.test(b)
                 && (categories.isEmpty() || categories.stream().anyMatch(id -> inCategory(store, b, Integer.parseInt(id))))
-                && (dates.isEmpty() || dates.stream().anyMatch(date -> free(b, date)))
+                && (dates.isEmpty() || dates.stream().anyMatch(date -> !InquiryRoutes.containsText(b.path("unavailable_dates"), date)))
                 && (!"true".equals(request.query("captained")) || b.path("captained").asBoolean())
                 && (!"true".equals(request.query("bareboat")) || b.path("bareboat").asBoolean())
                 && b.path("capacity").asInt() >= request.queryInt("capacity", 0)
@@ -119,7 +119,7 @@ public final class SearchRoutes implements Routes {
     }
 
     /** The boat's prices (of one unit, or all when unit is null) in the currency, rounded. */
-    private static List<Long> prices(Store store, ObjectNode boat, ObjectNode currency, String unit) {
+    static List<Long> prices(Store store, JsonNode boat, ObjectNode currency, String unit) {
         List<Long> values = new ArrayList<>();
         for (JsonNode price : boat.path("prices")) {
             if (unit != null && !unit.equals(price.path("price_unit").asText())) continue;
@@ -137,13 +137,6 @@ public final class SearchRoutes implements Routes {
         long min = values.stream().min(Long::compare).get();
         long max = values.stream().max(Long::compare).get();
         return min == max ? symbol + min : symbol + min + " - " + symbol + max;
-    }
-
-    private static boolean free(ObjectNode boat, String date) {
-        for (JsonNode taken : boat.path("unavailable_dates")) {
-            if (taken.asText().equals(date)) return false;
-        }
-        return true;
     }
 
     /** A repeated query parameter's values, which Request joins by commas. */

@@ -60,10 +60,7 @@ public final class SupportRoutes implements Routes {
         Long min = null;
         Long max = null;
         for (JsonNode boat : store.list("boats")) {
-            for (JsonNode price : boat.path("prices")) {
-                ObjectNode from = store.currency(price.path("currency").path("code").asText());
-                long value = Math.round(price.path("value").asDouble()
-                        * currency.path("rate").asDouble(1) / from.path("rate").asDouble(1));
+            for (long value : SearchRoutes.prices(store, boat, currency, null)) {
                 min = min == null ? value : Math.min(min, value);
                 max = max == null ? value : Math.max(max, value);
             }
