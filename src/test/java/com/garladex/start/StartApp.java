@@ -129,6 +129,14 @@ public class StartApp {
         }
     }
 
+    /** Taps the view as a finger would: only a shown, enabled view can be tapped. */
+    public static void tap(View view) {
+        if (!view.isShown()) throw new AssertionError("Not shown: " + view);
+        if (!view.isEnabled()) throw new AssertionError("Not enabled: " + view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static List<Dialog> shownDialogs() {
         List<Dialog> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
