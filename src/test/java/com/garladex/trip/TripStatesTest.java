@@ -119,6 +119,9 @@ public class TripStatesTest {
         chooseCaptain(trip);
 
         openAddPrice(trip);
+        TextView price = trip.findViewById(R.id.priceInput);
+        waitFor(() -> price.getText().length() > 0);
+        price.setText("");
         trip.findViewById(R.id.sendOffer).performClick();
         idle();
 
@@ -352,6 +355,31 @@ public class TripStatesTest {
         assertEquals("504", wizard.getStringExtra("tripPk"));
     }
 
+    // -- the boat's captain options, the estimated price
+
+    @Test
+    public void captainDialogListsTheBoatsOptions() {
+        TripActivity trip = openTrip("owner-session", 501);
+        waitFor(() -> shown(trip, R.id.tripDetailCaptainCard));
+        StartApp.tap(trip.findViewById(R.id.tripDetailCaptainCard).findViewById(R.id.editIcon));
+        Dialog captain = latestDialog();
+
+        assertTrue(captain.findViewById(R.id.provideInPrice).isShown());
+        assertTrue(captain.findViewById(R.id.notProvided).isShown());
+        assertFalse(captain.findViewById(R.id.independentCaptain).isShown());
+    }
+
+    @Test
+    public void inquiryPriceIsPrefilledWithTheEstimate() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        chooseCaptain(trip);
+        openAddPrice(trip);
+
+        // Four hours on the pontoon at its rate for four hours and more, $100 an hour.
+        waitFor(() -> ((TextView) trip.findViewById(R.id.priceInput)).getText().toString().equals("400"));
+    }
+
     // -- steps
 
     /** The time card's edit button, then the departure picker's OK and the dialog's save. */
@@ -362,27 +390,23 @@ public class TripStatesTest {
     /** The time card's dialog: the field's picker set to the time (null: as it opens), then saved. */
     private static void setTime(TripActivity trip, int field, Timepoint time) {
         waitFor(() -> shown(trip, R.id.timeCard));
-        trip.findViewById(R.id.timeCard).performClick();
+        StartApp.tap(trip.findViewById(R.id.timeCard));
         Dialog timeDialog = latestDialog();
-        timeDialog.findViewById(field).performClick();
-        idle();
+        StartApp.tap(timeDialog.findViewById(field));
         DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
         if (time != null) {
             ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(time);
         }
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        idle();
-        timeDialog.findViewById(R.id.save_button).performClick();
-        idle();
+        StartApp.tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+        StartApp.tap(timeDialog.findViewById(R.id.save_button));
     }
 
     /** The captain card's edit button, "provided in the price" and save: the boat leaves the choice open. */
     private static void chooseCaptain(TripActivity trip) {
-        trip.findViewById(R.id.tripDetailCaptainCard).findViewById(R.id.editIcon).performClick();
+        StartApp.tap(trip.findViewById(R.id.tripDetailCaptainCard).findViewById(R.id.editIcon));
         Dialog captain = latestDialog();
-        captain.findViewById(R.id.provideInPrice).performClick();
-        captain.findViewById(R.id.save_button).performClick();
-        idle();
+        StartApp.tap(captain.findViewById(R.id.provideInPrice));
+        StartApp.tap(captain.findViewById(R.id.save_button));
     }
 
     /** The owner sets the time and the captain, then prices the offer at 500 plus 80 for the captain. */
@@ -395,7 +419,7 @@ public class TripStatesTest {
     }
 
     private static void openAddPrice(TripActivity trip) {
-        trip.findViewById(R.id.primaryButton).performClick();
+        StartApp.tap(trip.findViewById(R.id.primaryButton));
         waitFor(() -> shown(trip, R.id.sendOffer));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): booking inquiries. A boat
  * answers whether it can take a trip's dates, duration, group size and captain option from its own
- * data; a sent inquiry is stored as a trip (one per boat it goes to) that TripRoutes then serves.
+ * data, and what such a trip costs by its prices; a sent inquiry is stored as a trip (one per boat it goes to) that TripRoutes then serves.
  * Also the captains an owner links to boats and assigns to trips.
  *
  * A boat keeps "capacity", "captained"/"bareboat", "min_duration_hours", "max_nights" and
@@ -20,6 +20,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.Json;
@@ -38,6 +40,7 @@ public final class InquiryRoutes implements Routes {
         server.route("GET", "api/v4/boats/{pk}/duration/", request -> check(store, request, InquiryRoutes::duration));
         server.route("GET", "api/v4/boats/{pk}/capacity/", request -> check(store, request, InquiryRoutes::capacity));
         server.route("GET", "api/v4/boats/{pk}/captained/", request -> check(store, request, InquiryRoutes::captained));
+        server.route("GET", "api/v4/boats/{pk}/calculate_price/", request -> price(store, request));
         server.route("POST", "api/v4/inquiries/broadcast_boats/", request -> broadcastBoats(store, request));
         server.route("POST", "api/v4/inquiries/", request -> sendInquiry(store, request));
         server.route("POST", "api/v4/auth/validate/registration/", request -> validateRegistration(store, request));
@@ -105,6 +108,52 @@ public final class InquiryRoutes implements Routes {
         if (withCaptain && !boat.path("captained").asBoolean()) return "This listing does not offer a captain.";
         if (!withCaptain && !boat.path("bareboat").asBoolean()) return "This listing is only available with a captain.";
         return null;
+    }
+
+    /**
+     * What the trip of the query (start_date, duration, guests, captain_option) costs on the boat,
+     * as price sections in the asked currency (the renter's only, unless the owner asks): each of
+     * the boat's hour or day prices whose unit quantities take the trip's hours (or days begun)
+     * gives value × quantity, and the lowest is the trip's price. 400 with the reason when the boat
+     * can't take the trip.
+     */
+    private static Reply price(Store store, Request request) {
+        ObjectNode boat = store.find("boats", "id", request.path("pk"));
+        if (boat == null) return Reply.error(404, "Not found.");
+        String date = request.query("start_date") == null ? "" : request.query("start_date");
+        String refusal = date.isEmpty() ? "Please choose a date." : dateRefusal(store, boat, date.substring(0, 10));
+        if (refusal == null) refusal = duration(store, boat, request);
+        if (refusal == null && request.queryInt("guests", 0) > boat.path("capacity").asInt()) {
+            refusal = "This listing has a maximum capacity of " + boat.path("capacity").asInt() + " guests.";
+        }
+        if (refusal == null && !Json.contains(boat.path("captain_options"), request.queryInt("captain_option", 0))) {
+            refusal = "This listing does not offer this captain option.";
+        }
+        if (refusal != null) return Reply.error(400, refusal);
+
+        long minutes = CalendarRoutes.tripLength(request.query("duration")).toMinutes();
+        Map<String, Long> quantities = Map.of("hour", (minutes + 59) / 60, "day", (minutes + 24 * 60 - 1) / (24 * 60));
+        ObjectNode currency = store.currency(request.query("currency") == null ? boat.path("currency").asText()
+                : request.query("currency").toUpperCase(Locale.ROOT));
+        List<Long> values = SearchRoutes.prices(store, boat, currency, null);
+        Long cost = null;
+        for (int i = 0; i < values.size(); i++) {
+            JsonNode price = boat.path("prices").get(i);
+            Long quantity = quantities.get(price.path("price_unit").asText());
+            if (quantity == null || quantity < price.path("min_unit_quantity").asInt(1)
+                    || quantity > price.path("max_unit_quantity").asInt(Integer.MAX_VALUE)) continue;
+            if (cost == null || values.get(i) * quantity < cost) cost = values.get(i) * quantity;
+        }
+        if (cost == null) return Reply.error(400, "This listing has no price for a trip of this length.");
+
+        ObjectNode amounts = BookingRoutes.amounts(store, currency, cost.intValue(), 0, "renter-fare-payment-rental", "owner-payout-subtotal");
+        boolean owner = request.user() != null && boat.path("user").asInt() == request.user().path("id").asInt();
+        BookingRoutes.seenBy(Json.object().set("amounts", amounts), owner);
+        ObjectNode out = Json.object().put("renter_booking_amount",
+                String.format(Locale.US, "%.2f", amounts.path("renter_booking_amount").asDouble()));
+        out.set("price_sections", amounts.get("price_sections"));
+        out.set("renter_currency", amounts.get("renter_currency"));
+        return Reply.ok(out);
     }
 
     /**

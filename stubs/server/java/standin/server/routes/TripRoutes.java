@@ -130,6 +130,7 @@ public final class TripRoutes implements Routes {
                     "review_average", "active")) {
                 if (boat.has(field)) tripBoat.set(field, boat.get(field));
             }
+            if (boat.has("captain_options")) tripBoat.set("captain_options", boat.get("captain_options"));
             if (boat.has("location")) tripBoat.putArray("locations").add(place(boat));
         }
         if (trip.hasNonNull("preferred_date")) {
