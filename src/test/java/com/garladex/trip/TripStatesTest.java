@@ -26,6 +26,8 @@ import com.garladex.adapters.InboxAdapter;
 import com.garladex.bookinginquiry.checkout.CheckoutWebViewActivity;
 import com.garladex.bookinginquiry.inbox.TripActivity;
 import com.garladex.bookinginquiry.inbox.n.ReviewYourBookingActivity;
+import com.garladex.bookinginquiry.inbox.n.dialogs.CancellationPolicyDialog;
+import com.garladex.bookinginquiry.inbox.n.dialogs.SecurityDepositInfoDialog;
 import com.garladex.directbooking.DirectBookingActivity;
 import com.garladex.directbooking.addon.TripAddOnActivity;
 import com.garladex.reviews.activities.ReviewWizardActivity;
@@ -355,7 +357,7 @@ public class TripStatesTest {
         assertEquals("504", wizard.getStringExtra("tripPk"));
     }
 
-    // -- the boat's captain options, the estimated price
+    // -- the boat's captain options, the estimated price, the terms card
 
     @Test
     public void captainDialogListsTheBoatsOptions() {
@@ -378,6 +380,23 @@ public class TripStatesTest {
 
         // Four hours on the pontoon at its rate for four hours and more, $100 an hour.
         waitFor(() -> ((TextView) trip.findViewById(R.id.priceInput)).getText().toString().equals("400"));
+    }
+
+    @Test
+    public void termsCardShowsThePolicyAndDepositAndOpensBothDialogs() {
+        server.store().find("trips", "pk", "502").put("booking_currency", "EUR");
+        TripActivity trip = openTrip("renter-session", 502);
+        waitFor(() -> shown(trip, R.id.termsCancellation));
+        ViewGroup terms = trip.findViewById(R.id.termsCancellation);
+        // The sailboat's $250 deposit in the euros Riley pays in.
+        assertEquals(List.of("Flexible", "Security deposit", "€225 damage and incidentals."), text(terms));
+
+        StartApp.tap(terms.getChildAt(0));
+        Dialog policy = latestDialog();
+        assertTrue(policy instanceof CancellationPolicyDialog);
+        StartApp.tap(policy.findViewById(R.id.imageview_close_cancel_dialog));
+        StartApp.tap(terms.getChildAt(2));
+        assertTrue(latestDialog() instanceof SecurityDepositInfoDialog);
     }
 
     // -- steps

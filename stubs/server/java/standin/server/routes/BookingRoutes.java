@@ -5,7 +5,8 @@
  * Fees are worked out from the amounts posted with the two rates in settings: the renter pays
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
  * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
- * worked out when it is shown.
+ * worked out when it is shown. A booking's prices also carry the boat's terms (see terms): its
+ * "cancellation_policy" and its "deposit", kept in the listing's currency.
  */
 package standin.server.routes;
 
@@ -89,10 +90,11 @@ public final class BookingRoutes implements Routes {
         if (request.user() == null) return Reply.unauthorized();
         ObjectNode boat = store.find("boats", "id", String.valueOf(request.query("boat_id")));
         if (boat == null) return Reply.error(400, "Unknown boat.");
-        ObjectNode amounts = amounts(store, store.currency(boat.path("currency").asText()),
+        ObjectNode currency = store.currency(boat.path("currency").asText());
+        ObjectNode amounts = amounts(store, currency,
                 request.queryInt("subtotal", 0), request.queryInt("captain_subtotal", 0),
                 "renter-total", "owner-payout-subtotal");
-        return Reply.ok(Json.object().set("amounts", amounts));
+        return Reply.ok(terms(store, Json.object().set("amounts", amounts), boat, currency));
     }
 
     /** Books a trip for a renter straight away, with the fees of the posted amounts. */
@@ -142,6 +144,7 @@ public final class BookingRoutes implements Routes {
         trip.putArray("archived_by");
         trip.putObject("transaction").set("amounts", amounts(store, store.currency(boat.path("currency").asText()),
                 offer.path("subtotal").asInt(), offer.path("captain_subtotal").asInt(), "renter-total", "owner-payout-subtotal"));
+        terms(store, (ObjectNode) trip.get("transaction"), boat, store.currency(boat.path("currency").asText()));
         trip.set("conflicting_trips", conflicts(store, trip));
         return Reply.ok(TripRoutes.render(store, trip, owner));
     }
@@ -328,6 +331,24 @@ public final class BookingRoutes implements Routes {
         line(ownerLines, ownerSubtotalLine, "Price", symbol, offer);
         line(ownerLines, "owner-payout-commission", "Commission", symbol, -commission);
         return amounts;
+    }
+
+    /**
+     * Puts the boat's terms on a transaction and on its amounts: the cancellation policy's name,
+     * the deposit in the listing's currency and in the currency the renter pays in (booking).
+     */
+    static ObjectNode terms(Store store, ObjectNode transaction, JsonNode boat, ObjectNode booking) {
+        ObjectNode amounts = (ObjectNode) transaction.get("amounts");
+        String policy = boat == null ? null : boat.path("cancellation_policy").asText(null);
+        transaction.put("cancellation_policy", policy);
+        amounts.put("cancellation_policy", policy);
+        if (boat == null || !boat.hasNonNull("deposit")) return transaction;
+        ObjectNode listing = store.currency(boat.path("currency").asText());
+        int deposit = boat.path("deposit").asInt();
+        int converted = (int) Math.round(deposit * booking.path("rate").asDouble(1) / listing.path("rate").asDouble(1));
+        transaction.put("listing_deposit", (double) deposit).put("booking_deposit", (double) converted);
+        amounts.put("listing_deposit", deposit).put("booking_deposit", converted);
+        return transaction;
     }
 
     /** The transaction as one side sees it: the owner every section, the renter only the renter's. */

@@ -120,6 +120,6 @@ public final class InstabookRoutes implements Routes {
         transaction.set("booking_currency", BoatRoutes.currency(booking));
         transaction.put("listing_subtotal", trip.path("subtotal").asDouble()).put("booking_subtotal", (double) subtotal)
                 .put("booking_total", amounts.path("renter_booking_amount").asDouble());
-        return transaction;
+        return BookingRoutes.terms(store, transaction, store.find("boats", "id", trip.path("boat_id").asText()), booking);
     }
 }

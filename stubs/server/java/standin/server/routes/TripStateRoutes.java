@@ -6,7 +6,8 @@
  *
  * A trip's offer is kept as "offer_amounts" (subtotal, captain_subtotal, currency); its prices
  * (the trip's "transaction", see TripRoutes.render) are worked out from it with the fee rates in
- * settings (see BookingRoutes.amounts). A review names its trip ("trip") and its author ("user");
+ * settings (see BookingRoutes.amounts) and carry the boat's terms (BookingRoutes.terms). A review
+ * names its trip ("trip") and its author ("user");
  * the renter's reviews of the boat are "boat_reviews", the owner's of the renter "renter_reviews".
  * Uploaded photos are kept in "s3_objects".
  */
@@ -199,7 +200,7 @@ public final class TripStateRoutes implements Routes {
                 .put("subtotal", request.queryInt("subtotal", 0))
                 .put("captain_subtotal", request.queryInt("captain_subtotal", 0))
                 .put("currency", request.query("currency") == null ? "USD" : request.query("currency").toUpperCase(Locale.ROOT));
-        return Reply.ok(BookingRoutes.seenBy(transactionOf(store, offer, offer.path("currency").asText()), isOwner(trip, request)));
+        return Reply.ok(BookingRoutes.seenBy(transactionOf(store, offer, offer.path("currency").asText(), boatOf(store, trip)), isOwner(trip, request)));
     }
 
     private static Reply reviews(Store store, Request request, String kind) {
@@ -312,7 +313,7 @@ public final class TripStateRoutes implements Routes {
         if (!boat.isEmpty() && store.find("boats", "id", boat) != null) trip.put("boat", boat);
     }
 
-    private static ObjectNode transactionOf(Store store, JsonNode offer, String currencyCode) {
+    private static ObjectNode transactionOf(Store store, JsonNode offer, String currencyCode, ObjectNode boat) {
         ObjectNode listing = store.currency(offer.path("currency").asText());
         ObjectNode booking = store.currency(currencyCode);
         double rate = booking.path("rate").asDouble(1) / listing.path("rate").asDouble(1);
@@ -325,12 +326,16 @@ public final class TripStateRoutes implements Routes {
         transaction.set("booking_currency", BoatRoutes.currency(booking));
         transaction.put("booking_subtotal", (double) subtotal + captain)
                 .put("booking_total", amounts.path("renter_booking_amount").asDouble());
-        return transaction;
+        return BookingRoutes.terms(store, transaction, boat, booking);
     }
 
     /** The prices of the trip's offer, in the currency the renter pays in. */
     static ObjectNode offerTransaction(Store store, ObjectNode trip) {
-        return transactionOf(store, trip.path("offer_amounts"), bookingCurrency(trip));
+        return transactionOf(store, trip.path("offer_amounts"), bookingCurrency(trip), boatOf(store, trip));
+    }
+
+    private static ObjectNode boatOf(Store store, ObjectNode trip) {
+        return store.find("boats", "id", trip.path("boat").asText());
     }
 
     /** The prices of the trip's offer as the signed-in party sees them. */
