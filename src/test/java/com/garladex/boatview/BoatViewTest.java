@@ -68,6 +68,8 @@ public class BoatViewTest {
 
     @Test
     public void listingPageShowsTheBoat() {
+        int lastYear = LocalDate.now().getYear() - 1;
+        server.store().user(2).putArray("awards").add("best_of_" + lastYear);
         Activity listing = openListing("101");
         waitFor(() -> text(listing).contains("Oscar"));
 
@@ -81,6 +83,9 @@ public class BoatViewTest {
         assertTrue(shown.contains("2 Reviews"));
         assertTrue(shown.contains("See all 2 reviews"));
         assertTrue(shown.contains("50% refund 7 days prior"));
+        assertTrue(shown.contains("Pontoon boat"));
+        assertTrue(shown.contains("Super owner"));
+        assertTrue(shown.contains("Best of " + lastYear));
         assertEquals(2, adapterSize(listing, R.id.galleryRecyclerView));
         // Oscar's other listing, without the one on screen
         waitFor(() -> adapterSize(listing, R.id.ownerOtherListings) == 1);

@@ -267,6 +267,7 @@ public class DiscoveryTest {
         layOut(results);
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals("Sunset pontoon for ten", ((TextView) results.getChildAt(0).findViewById(R.id.boatHeadline)).getText().toString());
+        assertTrue(results.getChildAt(0).findViewById(R.id.is_super_owner).isShown());
     }
 
     /** Robolectric filters on the calling thread; a device filters on the Filter's worker thread. */

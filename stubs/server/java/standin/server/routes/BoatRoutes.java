@@ -58,13 +58,16 @@ public final class BoatRoutes implements Routes {
     }
 
     static ObjectNode publicProfile(ObjectNode user) {
-        return Json.object()
+        ObjectNode profile = Json.object()
                 .put("id", user.path("id").asInt())
                 .put("first_name", user.path("first_name").asText(null))
                 .put("last_name", user.path("last_name").asText(null))
                 .put("photo_url", user.path("photo_url").asText(null))
                 .put("has_photo", user.path("has_photo").asBoolean())
-                .put("description", user.path("description").asText(null));
+                .put("description", user.path("description").asText(null))
+                .put("is_super_owner", user.path("is_super_owner").asBoolean());
+        profile.set("awards", user.has("awards") ? user.get("awards") : Json.array());
+        return profile;
     }
 
     /** A category of the tree (top level or child) without its children, or null. */
