@@ -2,6 +2,7 @@ package com.garladex.trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -278,6 +280,12 @@ public class TripStatesTest {
         RecyclerView sections = trip.findViewById(R.id.sections_list);
         waitFor(() -> sections.getAdapter().getItemCount() == 2);
         assertTrue(text(sections).contains("$715.00"));
+        // The optional add-on the renter took with the booking, and where to board, with no error on the way.
+        RecyclerView optionalAddOns = trip.findViewById(R.id.optional_add_on_recyclerview);
+        waitFor(() -> optionalAddOns.getAdapter().getItemCount() == 1);
+        assertTrue(text(optionalAddOns).contains("Snorkel gear for two"));
+        assertTrue(text(trip.getWindow().getDecorView()).contains("Dock B, slip 14, beside the harbor master's office. Park in the marina garage."));
+        assertNull(ShadowToast.getLatestToast());
         ViewGroup top = trip.findViewById(R.id.ownerTopSectionBookingConfirmed);
 
         ((ViewGroup) top.getChildAt(1)).getChildAt(0).performClick();

@@ -5,7 +5,8 @@
  * Fees are worked out from the amounts posted with the two rates in settings: the renter pays
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
  * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
- * worked out when it is shown.
+ * worked out when it is shown. The optional add-ons of the owner's listing that the renter took with
+ * a booking ("optional_addons") name their trip and are kept as the app's OwnerAddOn reads them.
  */
 package standin.server.routes;
 
@@ -42,6 +43,7 @@ public final class BookingRoutes implements Routes {
         server.route("GET", "api/v4/ledger/owner_add_on/payment_categories/",
                 request -> Reply.ok(store.list("addon_categories")));
         server.route("GET", "api/v4/trips/{pk}/owner_addons/calculate/", request -> addOnFees(store, request));
+        server.route("GET", "api/v4/trips/{pk}/owner_addons/optional_addons_amounts/", request -> optionalAddOns(store, request));
         server.route("GET", "api/v4/trips/{pk}/owner_addons/", request -> addOns(store, request));
         server.route("POST", "api/v4/trips/{pk}/owner_addons/", request -> createAddOn(store, request));
         server.route("PATCH", "api/v4/trips/{pk}/owner_addons/{addOnPk}/", request -> changeAddOn(store, request));
@@ -208,6 +210,20 @@ public final class BookingRoutes implements Routes {
         ArrayNode out = Json.array();
         for (ObjectNode addOn : store.where("owner_addons", a -> a.path("trip").asText().equals(request.path("pk")))) {
             out.add(renderAddOn(store, addOn, trip, viewer));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The optional add-ons the renter took with the owner's booking, with their amounts. */
+    private static Reply optionalAddOns(Store store, Request request) {
+        ObjectNode trip = ownTrip(store, request);
+        if (trip == null) return request.user() == null ? Reply.unauthorized() : Reply.error(404, "Not found.");
+        ArrayNode out = Json.array();
+        for (ObjectNode addOn : store.where("optional_addons", a -> a.path("trip").asText().equals(request.path("pk")))) {
+            ObjectNode shown = out.addObject();
+            shown.setAll(addOn);
+            shown.remove("trip");
+            shown.put("subtotal", String.format(Locale.US, "%.2f", addOn.path("subtotal").asDouble()));
         }
         return Reply.ok(out);
     }

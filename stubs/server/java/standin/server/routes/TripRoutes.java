@@ -170,6 +170,7 @@ public final class TripRoutes implements Routes {
                     .put(side + "zip", boat.path("zip").asText(null))
                     .put(side + "country", boat.path("country").asText(null));
         }
+        place.put("arrival_instructions", boat.path("arrival_instructions").asText(null));
         return place;
     }
 
