@@ -1005,7 +1005,7 @@ fun eventDialogHeaderEventDate(textView: TextView, eventTrip: Trip?) {
 
         "reservation" -> {
             "Paid on ${
-                DateUtils.formatWeekDayMonthDayYear(eventTrip?.offerSentDate)
+                DateUtils.formatWeekDayMonthDayYear(eventTrip?.reservationConfirmationDate)
             }"
         }
 

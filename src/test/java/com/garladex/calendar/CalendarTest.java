@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -138,6 +139,9 @@ public class CalendarTest {
 
     @Test
     public void tappingAnEventShowsItsTripAndOpensItInTheTripScreen() {
+        server.store().find("boats", "id", "102").withArray("prices").addObject()
+                .put("value", 550).put("price_unit", "night").put("min_unit_quantity", 1).put("max_unit_quantity", 3)
+                .putObject("currency").put("symbol", "$").put("code", "USD").put("precision", 2);
         MainActivity main = openCalendar();
 
         clickAgendaItem(main, eventFor(main, "502"));
@@ -145,6 +149,9 @@ public class CalendarTest {
         assertTrue(dialog instanceof EventViewDialog);
         waitFor(() -> server.requestLog().contains("GET /api/v4/trips/502/ 200")
                 && StartApp.visibleText(dialog.getWindow().getDecorView()).contains("Riley Renter"));
+        assertTrue(StartApp.visibleText(dialog.getWindow().getDecorView()).contains("Paid on Tue, Apr 30, 2030"));
+        // A day's trip on a boat priced by the night
+        assertEquals(R.drawable.ic_multi_night_rate_icon, shadowOf(((ImageView) dialog.findViewById(R.id.duration_icon)).getDrawable()).getCreatedFromResId());
 
         dialog.findViewById(R.id.done_button).performClick();
         idle();
@@ -185,6 +192,25 @@ public class CalendarTest {
         waitFor(() -> !delete.isShowing());
         assertEquals(0, server.store().list("adhoc_events").size());
         waitFor(() -> block(main, today) == null);
+    }
+
+    @Test
+    public void blockOverTheBookedDayWarnsOnTheBooking() {
+        MainActivity main = openCalendar();
+
+        StartApp.tap(findView(main.findViewById(R.id.loggedInLayout), FloatingActionButton.class));
+        AdHocEventDialog create = (AdHocEventDialog) latestDialog();
+        StartApp.tap(create.findViewById(R.id.all_day_checkbox));
+        StartApp.tap(create.findViewById(R.id.done_button));
+        waitFor(() -> !create.isShowing() && block(main, today) != null);
+
+        clickAgendaItem(main, eventFor(main, "502"));
+        Dialog event = latestDialog();
+        waitFor(() -> StartApp.visibleText(event.getWindow().getDecorView()).contains("Riley Renter"));
+        StartApp.tap(event.findViewById(R.id.done_button));
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> trip.findViewById(R.id.calendarConflictsLabel) != null && trip.findViewById(R.id.calendarConflictsLabel).isShown());
     }
 
     @Test

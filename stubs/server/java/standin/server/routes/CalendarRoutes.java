@@ -4,7 +4,7 @@
  * The events of a month are worked out from the owner's trips (one event a trip day) and the
  * owner's stored ad-hoc blocks ("adhoc_events": boat ids, first and last date, times or all day,
  * an optional weekly repeat; one event a boat and day). A trip day on a day its boat is blocked
- * is marked conflicted.
+ * is marked conflicted; the trip itself then has calendar conflicts for its owner (see blocked).
  */
 package standin.server.routes;
 
@@ -90,6 +90,23 @@ public final class CalendarRoutes implements Routes {
             if (within(block, from, until)) out.add(block);
         }
         return Reply.ok(out);
+    }
+
+    /**
+     * Whether a block of the owner's takes a day of the boat's trip from start to end (ISO date
+     * times), by the rule that marks a trip day "conflicted" in the events.
+     */
+    static boolean blocked(Store store, int owner, String boat, String start, String end) {
+        LocalDate first = LocalDateTime.parse(start).toLocalDate();
+        LocalDate last = LocalDateTime.parse(end).minusMinutes(1).toLocalDate();
+        if (last.isBefore(first)) last = first;
+        for (ObjectNode adhoc : store.where("adhoc_events", e -> e.path("user_id").asInt() == owner)) {
+            for (ObjectNode block : blockEvents(store, adhoc)) {
+                LocalDate day = LocalDate.parse(block.path("event_date").asText());
+                if (block.path("boat_ref").asText().equals(boat) && !day.isBefore(first) && !day.isAfter(last)) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean within(ObjectNode event, LocalDate from, LocalDate until) {

@@ -82,7 +82,8 @@ public final class InstabookRoutes implements Routes {
                 .put("preferred_date", offered.path("date").asText().substring(0, 10))
                 .put("trip_length", offered.path("trip_length").asText(null))
                 .put("pickup_time", pickup.toString() + ":00").put("captained", offered.path("captained").asBoolean())
-                .put("date_last_message", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+                .put("date_last_message", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
+                .put("offer_sent_date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
         trip.set("guests", guests);
         trip.putObject("offer_amounts").put("subtotal", offered.path("subtotal").asInt()).put("captain_subtotal", 0)

@@ -140,6 +140,10 @@ public final class TripRoutes implements Routes {
             if (!trip.has("trip_ends_at")) out.put("trip_ends_at", start.plus(CalendarRoutes.tripLength(
                     trip.path("trip_length").asText("00:00:00"))).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         }
+        if (boat != null) out.put("has_hour_pricing", hasPriceUnit(boat, "hour")).put("has_day_pricing", hasPriceUnit(boat, "day"))
+                .put("has_night_pricing", hasPriceUnit(boat, "night"));
+        out.put("has_calendar_conflicts", role.equals("owner") && out.hasNonNull("trip_starts_at") && CalendarRoutes.blocked(store,
+                trip.path("owner").asInt(), trip.path("boat").asText(), out.path("trip_starts_at").asText(), out.path("trip_ends_at").asText()));
         out.set("renter", person(store.user(trip.path("renter").asInt())));
         out.set("owner", person(store.user(trip.path("owner").asInt())));
         List<ObjectNode> charges = store.where("owner_addons", a -> a.path("trip").asInt() == trip.path("pk").asInt());
@@ -172,6 +176,14 @@ public final class TripRoutes implements Routes {
         }
         place.put("arrival_instructions", boat.path("arrival_instructions").asText(null));
         return place;
+    }
+
+    /** Whether one of the boat's prices is per the unit (hour, day or night). */
+    private static boolean hasPriceUnit(ObjectNode boat, String unit) {
+        for (JsonNode price : boat.path("prices")) {
+            if (price.path("price_unit").asText().equals(unit)) return true;
+        }
+        return false;
     }
 
     static JsonNode person(ObjectNode user) {

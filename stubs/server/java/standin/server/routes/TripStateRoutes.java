@@ -74,6 +74,7 @@ public final class TripStateRoutes implements Routes {
         boolean edited = trip.path("status").asText().equals("offer");
         trip.put("status", "offer").put("offer", trip.path("offer").asInt() + 1);
         if (body.hasNonNull("expiry_date")) trip.put("offer_expiry_date", body.path("expiry_date").asText());
+        trip.put("offer_sent_date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         trip.remove("requested_changes");
         setState(trip, edited ? "owner_offer_edited" : "owner_offer_sent", edited ? "renter_offer_edited" : "renter_offer_received");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
