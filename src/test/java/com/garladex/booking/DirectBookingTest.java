@@ -2,8 +2,11 @@ package com.garladex.booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,12 +25,14 @@ import com.garladex.bookinginquiry.inbox.n.OfferSentFragment;
 import com.garladex.databinding.ActivityVesselSelectorBinding;
 import com.garladex.databinding.FragmentAddPriceBinding;
 import com.garladex.databinding.FragmentBookingConfirmedBinding;
+import com.garladex.databinding.FragmentOfferSentBinding;
 import com.garladex.databinding.FragmentRenterDetailsBinding;
 import com.garladex.databinding.FragmentTripDetailsBinding;
 import com.garladex.directbooking.DirectBookingActivity;
 import com.garladex.directbooking.fragments.ChargeLandingFragment;
 import com.garladex.directbooking.fragments.RenterDetailsFragment;
 import com.garladex.directbooking.fragments.TripDetailsFragment;
+import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.garladex.views.vessel_selector.VesselSelectorActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -115,6 +120,10 @@ public class DirectBookingTest extends BookingTestBase {
         assertEquals(depart.toString(), trip.path("preferred_date").asText());
         assertEquals(3, trip.path("guests").path("total").asInt());
         assertEquals(550.0, trip.path("transaction").path("amounts").path("renter_booking_amount").asDouble(), 0.001);
+        // The renter's payment link, copied to be sent on.
+        StartApp.tap(((FragmentOfferSentBinding) binding(fragment(booking, OfferSentFragment.class))).qrCodeComponent.copyLinkButton);
+        ClipboardManager clipboard = (ClipboardManager) booking.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("trips/102/checkout/" + trip.path("pk").asText() + "/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // The booking overlaps the sailboat's confirmed trip on the next day, which its trip screen shows.
         Trip created = new ViewModelProvider(booking).get(TripViewModel.class).getCurrentTrip().getValue();
         TripActivity tripScreen = Robolectric.buildActivity(TripActivity.class,
@@ -122,6 +131,7 @@ public class DirectBookingTest extends BookingTestBase {
         waitFor("the booked trip", () -> fragment(tripScreen, BookingConfirmedFragment.class) != null);
         FragmentBookingConfirmedBinding confirmed = binding(fragment(tripScreen, BookingConfirmedFragment.class));
         assertEquals(1, confirmed.otherBookingsList.getAdapter().getItemCount());
+        assertTrue(StartApp.visibleText(tripScreen).toString(), StartApp.visibleText(tripScreen).contains("1 day 6 hours"));
         assertEquals(0, confirmed.openOffersList.getAdapter().getItemCount());
     }
 

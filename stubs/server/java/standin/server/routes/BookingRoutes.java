@@ -6,7 +6,8 @@
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
  * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
  * worked out when it is shown. The optional add-ons of the owner's listing that the renter took with
- * a booking ("optional_addons") name their trip and are kept as the app's OwnerAddOn reads them.
+ * a booking ("optional_addons") name their trip and are kept as the app's OwnerAddOn reads them. A
+ * direct booking's link (direct_booking_url) is the trip's checkout page.
  */
 package standin.server.routes;
 
@@ -122,8 +123,7 @@ public final class BookingRoutes implements Routes {
         String to = offer.path("returning_date").asText(from);
         String start = offer.path("start_time").asText("09:00:00");
         String end = offer.path("end_time").asText(start);
-        long days = ChronoUnit.DAYS.between(LocalDate.parse(from), LocalDate.parse(to));
-        long hours = ChronoUnit.HOURS.between(LocalDateTime.parse(from + "T" + start), LocalDateTime.parse(to + "T" + end));
+        long minutes = ChronoUnit.MINUTES.between(LocalDateTime.parse(from + "T" + start), LocalDateTime.parse(to + "T" + end));
         int guests = offer.path("number_guests").asInt();
 
         ObjectNode trip = store.list("trips").addObject();
@@ -134,10 +134,11 @@ public final class BookingRoutes implements Routes {
                 .put("preferred_date", from).put("return_date", to)
                 .put("pickup_time", start).put("return_time", end)
                 .put("trip_starts_at", from + "T" + start).put("trip_ends_at", to + "T" + end)
-                .put("trip_length", days > 0 ? days + (days == 1 ? " day" : " days") : hours + (hours == 1 ? " hour" : " hours"))
+                .put("trip_length", String.format(Locale.US, "%s%02d:%02d:00", minutes >= 1440 ? minutes / 1440 + " " : "", minutes % 1440 / 60, minutes % 60))
                 .put("captained", !offer.path("captain_option").asText().equals("not_provided"))
                 .put("owner_comment", offer.path("comment").asText(null))
-                .put("reservation_confirmation_date", LocalDate.now().toString())
+                .put("direct_booking_url", "trips/" + boat.path("id").asText() + "/checkout/" + pk + "/")
+                .put("reservation_confirmation_date", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z")
                 .put("date_last_message", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
         trip.putObject("state").put("renter", "renter_reservation_confirmed").put("owner", "owner_reservation_confirmed");
         trip.putObject("guests").put("adults", guests).put("children", 0).put("infants", 0).put("seniors", 0).put("total", guests);
