@@ -6,7 +6,9 @@
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
  * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
  * worked out when it is shown. A booking's prices also carry the boat's terms (see terms): its
- * "cancellation_policy" and its "deposit", kept in the listing's currency.
+ * "cancellation_policy" and its "deposit", kept in the listing's currency. The optional add-ons of the owner's listing that the renter took with
+ * a booking ("optional_addons") name their trip and are kept as the app's OwnerAddOn reads them. A
+ * direct booking's link (direct_booking_url) is the trip's checkout page.
  */
 package standin.server.routes;
 
@@ -43,6 +45,7 @@ public final class BookingRoutes implements Routes {
         server.route("GET", "api/v4/ledger/owner_add_on/payment_categories/",
                 request -> Reply.ok(store.list("addon_categories")));
         server.route("GET", "api/v4/trips/{pk}/owner_addons/calculate/", request -> addOnFees(store, request));
+        server.route("GET", "api/v4/trips/{pk}/owner_addons/optional_addons_amounts/", request -> optionalAddOns(store, request));
         server.route("GET", "api/v4/trips/{pk}/owner_addons/", request -> addOns(store, request));
         server.route("POST", "api/v4/trips/{pk}/owner_addons/", request -> createAddOn(store, request));
         server.route("PATCH", "api/v4/trips/{pk}/owner_addons/{addOnPk}/", request -> changeAddOn(store, request));
@@ -122,8 +125,7 @@ public final class BookingRoutes implements Routes {
         String to = offer.path("returning_date").asText(from);
         String start = offer.path("start_time").asText("09:00:00");
         String end = offer.path("end_time").asText(start);
-        long days = ChronoUnit.DAYS.between(LocalDate.parse(from), LocalDate.parse(to));
-        long hours = ChronoUnit.HOURS.between(LocalDateTime.parse(from + "T" + start), LocalDateTime.parse(to + "T" + end));
+        long minutes = ChronoUnit.MINUTES.between(LocalDateTime.parse(from + "T" + start), LocalDateTime.parse(to + "T" + end));
         int guests = offer.path("number_guests").asInt();
 
         ObjectNode trip = store.list("trips").addObject();
@@ -134,10 +136,11 @@ public final class BookingRoutes implements Routes {
                 .put("preferred_date", from).put("return_date", to)
                 .put("pickup_time", start).put("return_time", end)
                 .put("trip_starts_at", from + "T" + start).put("trip_ends_at", to + "T" + end)
-                .put("trip_length", days > 0 ? days + (days == 1 ? " day" : " days") : hours + (hours == 1 ? " hour" : " hours"))
+                .put("trip_length", String.format(Locale.US, "%s%02d:%02d:00", minutes >= 1440 ? minutes / 1440 + " " : "", minutes % 1440 / 60, minutes % 60))
                 .put("captained", !offer.path("captain_option").asText().equals("not_provided"))
                 .put("owner_comment", offer.path("comment").asText(null))
-                .put("reservation_confirmation_date", LocalDate.now().toString())
+                .put("direct_booking_url", "trips/" + boat.path("id").asText() + "/checkout/" + pk + "/")
+                .put("reservation_confirmation_date", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z")
                 .put("date_last_message", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
         trip.putObject("state").put("renter", "renter_reservation_confirmed").put("owner", "owner_reservation_confirmed");
         trip.putObject("guests").put("adults", guests).put("children", 0).put("infants", 0).put("seniors", 0).put("total", guests);
@@ -211,6 +214,20 @@ public final class BookingRoutes implements Routes {
         ArrayNode out = Json.array();
         for (ObjectNode addOn : store.where("owner_addons", a -> a.path("trip").asText().equals(request.path("pk")))) {
             out.add(renderAddOn(store, addOn, trip, viewer));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The optional add-ons the renter took with the owner's booking, with their amounts. */
+    private static Reply optionalAddOns(Store store, Request request) {
+        ObjectNode trip = ownTrip(store, request);
+        if (trip == null) return request.user() == null ? Reply.unauthorized() : Reply.error(404, "Not found.");
+        ArrayNode out = Json.array();
+        for (ObjectNode addOn : store.where("optional_addons", a -> a.path("trip").asText().equals(request.path("pk")))) {
+            ObjectNode shown = out.addObject();
+            shown.setAll(addOn);
+            shown.remove("trip");
+            shown.put("subtotal", String.format(Locale.US, "%.2f", addOn.path("subtotal").asDouble()));
         }
         return Reply.ok(out);
     }
