@@ -127,7 +127,6 @@ public class MessageCardBindingImpl extends MessageCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelCurrentTripCancelReason = null;
         com.garladex.bookinginquiry.inbox.TripViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.garladex.api.responses.v4.Trip> viewModelCurrentTrip = null;
         java.lang.String viewModelCurrentTripCancelReasonContent = null;
@@ -164,18 +163,6 @@ public class MessageCardBindingImpl extends MessageCardBinding  {
                 }
 
 
-                if (viewModelCurrentTripValue != null) {
-                    // read viewModel.currentTrip.getValue().cancelReason
-                    viewModelCurrentTripCancelReason = viewModelCurrentTripValue.getCancelReason();
-                }
-
-
-                // read (viewModel.currentTrip.getValue().cancelReason) + (": ")
-                viewModelCurrentTripCancelReason = (viewModelCurrentTripCancelReason) + (": ");
-
-
-                // read ((viewModel.currentTrip.getValue().cancelReason) + (": ")) + (viewModel.messageCard.content)
-                viewModelCurrentTripCancelReason = viewModelCurrentTripCancelReason + viewModelCurrentTripCancelReasonContent;
             // User, date and visibility depend only on the viewModel, so a trip change alone, bit
             // 0x1, skips them.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -208,7 +195,9 @@ public class MessageCardBindingImpl extends MessageCardBinding  {
         // The message text is rewritten on every change, including trip updates.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, viewModelCurrentTripCancelReason);
+            // The card shows the message as TripViewModel.messageCard gives it, which puts the
+            // cancel reason before a reservation's message only.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, viewModelCurrentTripCancelReasonContent);
         }
     }
     // dirty flag

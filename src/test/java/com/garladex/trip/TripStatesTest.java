@@ -180,6 +180,7 @@ public class TripStatesTest {
         ObjectNode stored = server.store().find("trips", "pk", "503");
         assertEquals("owner_offer_cancelled", stored.path("state").path("owner").asText());
         assertEquals("The weather forecast is poor", stored.path("cancel_reason").asText());
+        waitFor(() -> showsMessage(trip, "A storm is on its way."));
     }
 
     @Test
@@ -200,6 +201,7 @@ public class TripStatesTest {
         ObjectNode stored = server.store().find("trips", "pk", "501");
         assertEquals("owner_inquiry_declined", stored.path("state").path("owner").asText());
         assertEquals("The boat is not available", stored.path("cancel_reason").asText());
+        waitFor(() -> showsMessage(trip, "Booked that week."));
     }
 
     @Test
@@ -247,6 +249,7 @@ public class TripStatesTest {
         waitFor(() -> served("PATCH /api/v4/trips/503/cancel/ 200") && !cancel.isShowing());
 
         assertEquals("renter_inquiry_cancelled", offer.path("state").path("renter").asText());
+        waitFor(() -> showsMessage(trip, "We found a sailboat."));
     }
 
     @Test
@@ -314,6 +317,7 @@ public class TripStatesTest {
 
         ObjectNode stored = server.store().find("trips", "pk", "502");
         assertEquals("owner_reservation_cancelled_by_renter", stored.path("state").path("owner").asText());
+        waitFor(() -> showsMessage(trip, "My plans changed: Our flight moved."));
     }
 
     @Test
@@ -493,6 +497,12 @@ public class TripStatesTest {
 
     private static boolean served(String line) {
         return server.requestLog().contains(line);
+    }
+
+    /** Whether the trip's page shows its message card with the text. */
+    private static boolean showsMessage(TripActivity trip, String message) {
+        View card = trip.findViewById(R.id.bookingSummary);
+        return card != null && card.isShown() && message.equals(((TextView) card.findViewById(R.id.message)).getText().toString());
     }
 
     private static boolean shown(TripActivity trip, int id) {

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): a trip's message thread as
- * one of its two parties reads it (newest page first) and the messages they send to it.
+ * one of its two parties reads it (newest page first) and the messages they send to it (a decline
+ * or cancel message joins the thread too, see TripStateRoutes).
  *
  * A stored message names its trip and sender by id, keeps its date as ISO text and lists
  * "read_by" user ids (the sender reads their own message at once).
@@ -66,6 +67,11 @@ public final class MessageRoutes implements Routes {
         String content = request.body().path("content").asText("");
         if (content.isBlank()) return Reply.error(400, "This field may not be blank.");
 
+        return Reply.ok(render(store, add(store, trip, sender, content)));
+    }
+
+    /** Stores the sender's message in the trip's thread, read by the sender. */
+    static ObjectNode add(Store store, ObjectNode trip, int sender, String content) {
         String now = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
         ObjectNode message = store.list("messages").addObject()
                 .put("id", store.nextId("messages", "id"))
@@ -75,11 +81,11 @@ public final class MessageRoutes implements Routes {
                 .put("date_created", now);
         message.putArray("read_by").add(sender);
         trip.put("date_last_message", now);
-        return Reply.ok(render(store, message));
+        return message;
     }
 
     /** The message as the app's TripMessage reads it, its sender as a person. */
-    private static ObjectNode render(Store store, ObjectNode message) {
+    static ObjectNode render(Store store, ObjectNode message) {
         ObjectNode out = Json.object();
         out.put("id", message.path("id").asInt());
         out.set("user", TripRoutes.person(store.user(message.path("user").asInt())));

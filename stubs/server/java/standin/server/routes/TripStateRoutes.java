@@ -1,14 +1,17 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): what moves a trip from state
  * to state (the owner's offers, the renter's change requests, declines and cancellations with
- * their reasons), the prices of an offer, the owner's boats an offer may move to, and the reviews
- * of a finished trip with their photos.
+ * their reasons and messages), the prices of an offer, the owner's boats an offer may move to, and
+ * the reviews of a finished trip with their photos.
  *
  * A trip's offer is kept as "offer_amounts" (subtotal, captain_subtotal, currency); its prices
  * (the trip's "transaction", see TripRoutes.render) are worked out from it with the fee rates in
  * settings (see BookingRoutes.amounts). A review names its trip ("trip") and its author ("user");
  * the renter's reviews of the boat are "boat_reviews", the owner's of the renter "renter_reviews".
  * Uploaded photos are kept in "s3_objects".
+ *
+ * A decline or cancel message goes into the thread and is kept on the trip as the app's
+ * TripMessage reads it.
  */
 package standin.server.routes;
 
@@ -86,6 +89,7 @@ public final class TripStateRoutes implements Routes {
         if (!trip.path("status").asText().equals("offer")) return Reply.error(400, "There is no offer to cancel.");
         trip.put("status", "cancelled").put("cancel_reason", request.body().path("cancel_reason").asText(null));
         trip.remove("offer_amounts");
+        keepMessage(store, request, trip, "cancel_message");
         setState(trip, "owner_offer_cancelled", "renter_offer_cancelled");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
     }
@@ -122,6 +126,7 @@ public final class TripStateRoutes implements Routes {
         if (trip == null) return notFound(request);
         if (request.body().path("cancel_reason").asText("").isEmpty()) return Reply.error(400, "Choose a reason.");
         trip.put("status", "declined").put("cancel_reason", request.body().path("cancel_reason").asText());
+        keepMessage(store, request, trip, "decline_message");
         setState(trip, "owner_inquiry_declined", "renter_inquiry_declined");
         return Reply.ok(Json.object().put("detail", "Inquiry declined."));
     }
@@ -132,6 +137,7 @@ public final class TripStateRoutes implements Routes {
         if (trip == null) return notFound(request);
         trip.put("status", "cancelled");
         trip.remove("offer_amounts");
+        keepMessage(store, request, trip, "inquiry_cancel_message");
         setState(trip, "owner_inquiry_cancelled", "renter_inquiry_cancelled");
         return Reply.ok(Json.object().put("detail", "Inquiry cancelled."));
     }
@@ -153,6 +159,7 @@ public final class TripStateRoutes implements Routes {
         if (request.body().path("cancel_reason").asText("").isEmpty()) return Reply.error(400, "Choose a reason.");
         String by = trip.path("owner").asInt() == user ? "owner" : "renter";
         trip.put("status", "cancelled").put("cancel_reason", request.body().path("cancel_reason").asText());
+        keepMessage(store, request, trip, "reservation_cancel_message");
         setState(trip, "owner_reservation_cancelled_by_" + by, "renter_reservation_cancelled_by_" + by);
         return Reply.ok(Json.object().put("detail", "Reservation cancelled."));
     }
@@ -348,6 +355,13 @@ public final class TripStateRoutes implements Routes {
 
     private static void setState(ObjectNode trip, String owner, String renter) {
         trip.putObject("state").put("owner", owner).put("renter", renter);
+    }
+
+    /** The party's message (field "message"), added to the thread and kept on the trip under the field. */
+    private static void keepMessage(Store store, Request request, ObjectNode trip, String field) {
+        String content = request.body().path("message").asText("");
+        if (content.isBlank()) return;
+        trip.set(field, MessageRoutes.render(store, MessageRoutes.add(store, trip, request.user().path("id").asInt(), content)));
     }
 
     /** The trip of the path when the signed-in user is its party in the given role (any when null). */
