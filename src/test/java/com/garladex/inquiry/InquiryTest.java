@@ -13,16 +13,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.garladex.R;
+import com.garladex.adapters.InboxAdapter;
 import com.garladex.activities.EditMobileNumberActivity;
 import com.garladex.boatview.BoatViewActivity;
+import com.garladex.bookinginquiry.inbox.TripActivity;
 import com.garladex.bookinginquiry.inquiry.AnythingElseFragment;
 import com.garladex.bookinginquiry.inquiry.BookingInquiry;
 import com.garladex.bookinginquiry.inquiry.CaptainFragment;
@@ -36,6 +42,8 @@ import com.garladex.bookinginquiry.inquiry.PasswordFragment;
 import com.garladex.bookinginquiry.inquiry.SimilarListingsFragment;
 import com.garladex.bookinginquiry.inquiry.WelcomeScreenFragment;
 import com.garladex.bookinginquiry.inquiry.dialogs.InquiryCloseWarning;
+import com.garladex.start.StartApp;
+import com.garladex.ui.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -125,6 +133,26 @@ public class InquiryTest {
     }
 
     @Test
+    public void ownerSeesTheRentersThreeDatesAndRequests() {
+        BookingInquiry inquiry = openInquiry("101", "renter-session");
+        answerUpToContact(inquiry, "2031-06-14", "2031-06-21", "2031-06-28");
+        click(step(inquiry, ContactFragment.class), R.id.next_button);
+        click(step(inquiry, SimilarListingsFragment.class), R.id.cta_positive);
+        step(inquiry, InquirySentFragment.class);
+
+        TripActivity trip = openTripAs("owner-session", 503);
+        waitUntil(() -> trip.findViewById(R.id.specialRequests).isShown());
+        assertEquals("Birthday trip.", ((TextView) trip.findViewById(R.id.specialRequests)).getText().toString());
+        StartApp.tap(trip.findViewById(R.id.editPrimaryDate));
+        Dialog dates = ShadowDialog.getLatestDialog();
+        assertTrue(dates.findViewById(R.id.optionDates2).isShown());
+        assertTrue(dates.findViewById(R.id.optionDates3).isShown());
+        assertEquals(List.of("Sat, Jun 21, 2031", "Sat, Jun 28, 2031"), List.of(
+                ((TextView) dates.findViewById(R.id.departureDate2)).getText().toString(),
+                ((TextView) dates.findViewById(R.id.departLabel3)).getText().toString()));
+    }
+
+    @Test
     public void bookedDateIsRefusedAndSimilarListingIsOffered() {
         // The harbor sailboat is booked on 2031-07-03 (a confirmed trip); the pontoon is free.
         BookingInquiry inquiry = openInquiry("102", "renter-session");
@@ -180,8 +208,8 @@ public class InquiryTest {
 
     // ---- the steps
 
-    /** Welcome, duration (3 h), date, departure time (10:30), group (4), with captain, a comment. */
-    private static void answerUpToContact(BookingInquiry inquiry, String date) {
+    /** Welcome, duration (3 h), dates (one to three), departure time (10:30), group (4), with captain, a comment. */
+    private static void answerUpToContact(BookingInquiry inquiry, String... dateChoices) {
         click(step(inquiry, WelcomeScreenFragment.class), R.id.next_button);
 
         DurationFragment duration = step(inquiry, DurationFragment.class);
@@ -189,7 +217,8 @@ public class InquiryTest {
         click(duration, R.id.next_button);
 
         DatesFragment dates = step(inquiry, DatesFragment.class);
-        pickDate(dates, date);
+        int[] fields = {R.id.preferred_date1, R.id.preferred_date2, R.id.preferred_date3};
+        for (int i = 0; i < dateChoices.length; i++) pickDate(dates, fields[i], dateChoices[i]);
         click(dates, R.id.next_button);
 
         DepartureTimeScreenFragment departure = step(inquiry, DepartureTimeScreenFragment.class);
@@ -215,7 +244,11 @@ public class InquiryTest {
     }
 
     private static void pickDate(DatesFragment dates, String isoDate) {
-        click(dates, R.id.preferred_date1);
+        pickDate(dates, R.id.preferred_date1, isoDate);
+    }
+
+    private static void pickDate(DatesFragment dates, int field, String isoDate) {
+        click(dates, field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         String[] parts = isoDate.split("-");
         picker.updateDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
@@ -224,6 +257,22 @@ public class InquiryTest {
     }
 
     // ---- getting there from the app's start
+
+    /** The app run from its launcher signed in with the session, its inbox tab and the trip's card. */
+    private static TripActivity openTripAs(String session, int pk) {
+        MainActivity main = (MainActivity) Screens.launch(session);
+        StartApp.tap(main.findViewById(R.id.navigation_inbox));
+        RecyclerView list = main.findViewById(R.id.inquiryInboxRecyclerView);
+        waitUntil(() -> list.getAdapter() != null && ((InboxAdapter) list.getAdapter()).getTripPosition(pk) >= 0);
+        int position = ((InboxAdapter) list.getAdapter()).getTripPosition(pk);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        StartApp.tap(list.findViewHolderForAdapterPosition(position).itemView);
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        TripActivity trip = Robolectric.buildActivity(TripActivity.class, started).setup().get();
+        settle();
+        return trip;
+    }
 
     /** The app run from its launcher (signed in with the session, or not), the boat's page and its inquiry button. */
     private static BookingInquiry openInquiry(String boatPk, String session) {

@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): booking inquiries. A boat
  * answers whether it can take a trip's dates, duration, group size and captain option from its own
- * data; a sent inquiry is stored as a trip (one per boat it goes to) that TripRoutes then serves.
+ * data; a sent inquiry is stored as a trip (one per boat it goes to) that TripRoutes then serves,
+ * with the renter's dates ("suggested_dates", the first is the trip's date) and comment; it is a
+ * direct inquiry to the boat the renter chose and a matching one to each boat it is broadcast to.
  * Also the captains an owner links to boats and assigns to trips.
  *
  * A boat keeps "capacity", "captained"/"bareboat", "min_duration_hours", "max_nights" and
@@ -178,7 +180,13 @@ public final class InquiryRoutes implements Routes {
                     .put("pickup_time", inquiry.path("pickup_time").asText(null))
                     .put("captained", inquiry.path("captain_required").asBoolean())
                     .put("booking_inquiry_date", now).put("date_last_message", now);
-            trip.putObject("state").put("renter", "renter_inquiry_sent").put("owner", "owner_new_inquiry");
+            String kind = target == boat ? "direct" : "matching";
+            trip.putObject("state").put("renter", "renter_" + kind + "_inquiry").put("owner", "owner_" + kind + "_inquiry");
+            trip.put("renter_comment", inquiry.path("comment").asText(null));
+            ArrayNode dates = trip.putArray("suggested_dates");
+            for (String field : List.of("preferred_date1", "preferred_date2", "preferred_date3")) {
+                if (!inquiry.path(field).asText("").isEmpty()) dates.add(inquiry.path(field).asText());
+            }
             trip.putObject("guests").put("adults", inquiry.path("adults").asInt()).put("seniors", inquiry.path("seniors").asInt())
                     .put("children", inquiry.path("children").asInt()).put("infants", inquiry.path("infants").asInt())
                     .put("total", guests(inquiry));
