@@ -31,6 +31,7 @@ import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -135,6 +136,7 @@ public class InboxTest {
     public void archivingATripTakesItOutOfTheInbox() {
         MainActivity main = openInbox();
         TripActivity trip = openTrip(main, 501);
+        openDetailsPage(trip);
 
         trip.findViewById(R.id.optionsButton).performClick();
         chooseBottomSheetOption("Archive trip");
@@ -156,6 +158,7 @@ public class InboxTest {
         // The inbox shows one trip before the archive answers too (502), so wait for the archived one.
         waitFor(() -> ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(501) == 0);
         TripActivity trip = openTrip(main, 501);
+        openDetailsPage(trip);
 
         trip.findViewById(R.id.optionsButton).performClick();
         chooseBottomSheetOption("Unarchive trip");
@@ -230,14 +233,13 @@ public class InboxTest {
     }
 
     @Test
-    public void showingTheThreadMarksItsMessagesSeen() {
+    public void aTripWithAnUnreadMessageOpensOnItsThreadWhichMarksItSeen() {
         MainActivity main = openInbox();
-        TripActivity trip = openTrip(main, 501);
         assertEquals("[2]", server.store().find("messages", "id", "9002").path("read_by").toString());
+        TripActivity trip = openTrip(main, 501);
 
-        openMessagesPage(trip);
         waitFor(() -> server.requestLog().contains("PATCH /api/v4/trips/501/mark_messages_read/ 200"));
-
+        assertEquals(1, ((ViewPager2) trip.findViewById(R.id.container)).getCurrentItem());
         assertEquals("[2,1]", server.store().find("messages", "id", "9002").path("read_by").toString());
     }
 
@@ -298,6 +300,12 @@ public class InboxTest {
         ShadowActivity shadowTrip = shadowOf(trip);
         shadowOf(main).receiveResult(tripRequest, shadowTrip.getResultCode(), shadowTrip.getResultIntent());
         idle();
+    }
+
+    /** Taps the trip details tab (a trip opens on its thread while a message of it is unread). */
+    private static void openDetailsPage(TripActivity trip) {
+        StartApp.tap(((TabLayout) trip.findViewById(R.id.view_tabs)).getTabAt(0).view);
+        waitFor(() -> trip.findViewById(R.id.optionsButton) != null);
     }
 
     private static RecyclerView openMessagesPage(TripActivity trip) {

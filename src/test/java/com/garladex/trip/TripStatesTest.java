@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -296,6 +298,25 @@ public class TripStatesTest {
     }
 
     @Test
+    public void renterOpeningANewBookingIsAskedToCancelTheOtherInquiries() throws IOException {
+        // Oscar books the sailboat for Riley (his direct booking, as the app posts it): trip 503.
+        postAs("owner-session", "api/v4/direct_bookings/", "{\"boat_id\": \"102\", \"renter\": {\"email\": \"riley@example.com\"},"
+                + " \"offer\": {\"departing_date\": \"2031-09-05\", \"start_time\": \"09:00:00\", \"end_time\": \"13:00:00\","
+                + " \"number_guests\": 2, \"captain_option\": \"not_provided\", \"subtotal\": 400}}");
+        TripActivity trip = openTrip("renter-session", 503);
+
+        Dialog ask = latestDialog();
+        assertTrue(String.join(" ", text(ask.getWindow().getDecorView())).contains("cancel your 1 other active inquiries?"));
+        StartApp.tap(ask.findViewById(R.id.button_positive));
+        waitFor(() -> served("PATCH /api/v4/trips/cancel_active/ 200") && !ask.isShowing());
+
+        ObjectNode inquiry = server.store().find("trips", "pk", "501");
+        assertEquals("cancelled", inquiry.path("status").asText());
+        assertEquals("owner_inquiry_cancelled", inquiry.path("state").path("owner").asText());
+        assertEquals("confirmed", server.store().find("trips", "pk", "503").path("status").asText());
+    }
+
+    @Test
     public void tripPageShowsTheTripsOwnDates() {
         TripActivity trip = openTrip("renter-session", 502);
         waitFor(() -> text(trip.getWindow().getDecorView()).contains("Fri, Jul 4, 2031"));
@@ -431,6 +452,17 @@ public class TripStatesTest {
         review.put("id", 9004).put("boat", "102").put("trip", 504).put("user", 1).put("rating", 5)
                 .put("public_review", "Oscar showed us every cove of the bay.").put("date_created", "2030-04-19T10:00:00Z");
         review.putArray("photos");
+    }
+
+    /** Posts the JSON to the stand-in as the session's user, as the app would. */
+    private static void postAs(String session, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Cookie", "gmbsessid=" + session);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** Waits for the reasons the server gives and picks one in the dialog's spinner. */

@@ -137,7 +137,7 @@ public final class BookingRoutes implements Routes {
                 .put("owner_comment", offer.path("comment").asText(null))
                 .put("reservation_confirmation_date", LocalDate.now().toString())
                 .put("date_last_message", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
-        trip.putObject("state").put("renter", "renter_reservation_confirmed").put("owner", "owner_reservation_confirmed");
+        TripStateRoutes.setState(trip, request, "owner_reservation_confirmed", "renter_reservation_confirmed");
         trip.putObject("guests").put("adults", guests).put("children", 0).put("infants", 0).put("seniors", 0).put("total", guests);
         trip.putArray("archived_by");
         trip.putObject("transaction").set("amounts", amounts(store, store.currency(boat.path("currency").asText()),

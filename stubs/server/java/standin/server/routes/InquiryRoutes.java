@@ -181,7 +181,7 @@ public final class InquiryRoutes implements Routes {
                     .put("captained", inquiry.path("captain_required").asBoolean())
                     .put("booking_inquiry_date", now).put("date_last_message", now);
             String kind = target == boat ? "direct" : "matching";
-            trip.putObject("state").put("renter", "renter_" + kind + "_inquiry").put("owner", "owner_" + kind + "_inquiry");
+            TripStateRoutes.setState(trip, request, "owner_" + kind + "_inquiry", "renter_" + kind + "_inquiry");
             trip.put("renter_comment", inquiry.path("comment").asText(null));
             ArrayNode dates = trip.putArray("suggested_dates");
             for (String field : List.of("preferred_date1", "preferred_date2", "preferred_date3")) {

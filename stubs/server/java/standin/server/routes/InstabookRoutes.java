@@ -83,7 +83,7 @@ public final class InstabookRoutes implements Routes {
                 .put("trip_length", offered.path("trip_length").asText(null))
                 .put("pickup_time", pickup.toString() + ":00").put("captained", offered.path("captained").asBoolean())
                 .put("date_last_message", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-        trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
+        TripStateRoutes.setState(trip, request, "owner_offer_sent", "renter_offer_received");
         trip.set("guests", guests);
         trip.putObject("offer_amounts").put("subtotal", offered.path("subtotal").asInt()).put("captain_subtotal", 0)
                 .put("currency", offered.path("currency").asText("USD").toUpperCase(Locale.ROOT));

@@ -5,6 +5,7 @@
  * A stored trip names its boat, renter and owner by id, keeps its state per role
  * ({"renter": ..., "owner": ...}), a status (inquiry, offer, confirmed, completed) and
  * "archived_by" user ids; a message names its trip and sender and lists "read_by" user ids.
+ * Marking the thread read also marks the other party's last state change seen.
  */
 package standin.server.routes;
 
@@ -100,6 +101,7 @@ public final class TripRoutes implements Routes {
                 ((ArrayNode) message.withArray("read_by")).add(viewer);
             }
         }
+        if (hasUnseenStateChange(trip, viewer)) trip.remove("state_changed_by");
         return Reply.ok(Json.object().put("detail", "Messages marked as read."));
     }
 
@@ -153,6 +155,8 @@ public final class TripRoutes implements Routes {
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);
         out.put("archived", isArchived(trip, viewer));
+        out.put("has_unseen_state_change", hasUnseenStateChange(trip, viewer));
+        out.remove("state_changed_by");
         if (trip.has("offer_amounts") && !trip.has("transaction")) out.set("transaction", TripStateRoutes.offerTransaction(store, trip));
         BookingRoutes.seenBy(out.path("transaction"), role.equals("owner"));
         return out;
@@ -207,6 +211,11 @@ public final class TripRoutes implements Routes {
 
     private static boolean isArchived(ObjectNode trip, int user) {
         return Json.contains(trip.path("archived_by"), user);
+    }
+
+    /** The other party changed the trip's state since the viewer last marked the thread read. */
+    private static boolean hasUnseenStateChange(ObjectNode trip, int viewer) {
+        return trip.has("state_changed_by") && trip.path("state_changed_by").asInt() != viewer;
     }
 
     private static List<ObjectNode> messages(Store store, ObjectNode trip) {

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in REST server (see standin.server.StandInServer): what moves a trip from state
  * to state (the owner's offers, the renter's change requests, declines and cancellations with
- * their reasons and messages), the prices of an offer, the owner's boats an offer may move to, and
- * the reviews of a finished trip with their photos.
+ * their reasons and messages), a renter's other open inquiries cancelled at once, the prices of an
+ * offer, the owner's boats an offer may move to, and the reviews of a finished trip with their
+ * photos.
  *
  * A trip's offer is kept as "offer_amounts" (subtotal, captain_subtotal, currency); its prices
  * (the trip's "transaction", see TripRoutes.render) are worked out from it with the fee rates in
@@ -10,8 +11,9 @@
  * the renter's reviews of the boat are "boat_reviews", the owner's of the renter "renter_reviews".
  * Uploaded photos are kept in "s3_objects".
  *
- * A decline or cancel message goes into the thread and is kept on the trip as the app's
- * TripMessage reads it.
+ * Every state change keeps who made it ("state_changed_by"): the other party has not seen it until
+ * it marks the thread read (see TripRoutes). A decline or cancel message goes into the thread and
+ * is kept on the trip as the app's TripMessage reads it.
  */
 package standin.server.routes;
 
@@ -44,6 +46,7 @@ public final class TripStateRoutes implements Routes {
         server.route("DELETE", "api/v4/trips/{pk}/request-changes/", request -> withdrawChanges(store, request));
         server.route("PATCH", "api/v4/trips/{pk}/decline/", request -> decline(store, request));
         server.route("PATCH", "api/v4/trips/{pk}/cancel/", request -> cancelInquiry(store, request));
+        server.route("PATCH", "api/v4/trips/cancel_active/", request -> cancelActive(store, request));
         server.route("GET", "api/v4/trips/{pk}/cancel-reasons/{role}/", request -> reasons(store, request));
         server.route("PATCH", "api/v4/reservations/{pk}/cancel/", request -> cancelReservation(store, request));
         server.route("GET", "api/v4/reservations/{pk}/", request -> reservation(store, request));
@@ -78,7 +81,7 @@ public final class TripStateRoutes implements Routes {
         trip.put("status", "offer").put("offer", trip.path("offer").asInt() + 1);
         if (body.hasNonNull("expiry_date")) trip.put("offer_expiry_date", body.path("expiry_date").asText());
         trip.remove("requested_changes");
-        setState(trip, edited ? "owner_offer_edited" : "owner_offer_sent", edited ? "renter_offer_edited" : "renter_offer_received");
+        setState(trip, request, edited ? "owner_offer_edited" : "owner_offer_sent", edited ? "renter_offer_edited" : "renter_offer_received");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
     }
 
@@ -90,7 +93,7 @@ public final class TripStateRoutes implements Routes {
         trip.put("status", "cancelled").put("cancel_reason", request.body().path("cancel_reason").asText(null));
         trip.remove("offer_amounts");
         keepMessage(store, request, trip, "cancel_message");
-        setState(trip, "owner_offer_cancelled", "renter_offer_cancelled");
+        setState(trip, request, "owner_offer_cancelled", "renter_offer_cancelled");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
     }
 
@@ -106,7 +109,7 @@ public final class TripStateRoutes implements Routes {
         }
         if (request.body().has("comment")) modified.put("owner_comment", true);
         applyDetails(store, trip, request.body());
-        setState(trip, "owner_changes_requested", "renter_changes_requested");
+        setState(trip, request, "owner_changes_requested", "renter_changes_requested");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
     }
 
@@ -116,7 +119,7 @@ public final class TripStateRoutes implements Routes {
         if (trip == null) return notFound(request);
         if (!trip.has("requested_changes")) return Reply.error(400, "No changes were requested.");
         trip.remove(List.of("requested_changes", "modified"));
-        setState(trip, "owner_offer_sent", "renter_offer_received");
+        setState(trip, request, "owner_offer_sent", "renter_offer_received");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
     }
 
@@ -127,7 +130,7 @@ public final class TripStateRoutes implements Routes {
         if (request.body().path("cancel_reason").asText("").isEmpty()) return Reply.error(400, "Choose a reason.");
         trip.put("status", "declined").put("cancel_reason", request.body().path("cancel_reason").asText());
         keepMessage(store, request, trip, "decline_message");
-        setState(trip, "owner_inquiry_declined", "renter_inquiry_declined");
+        setState(trip, request, "owner_inquiry_declined", "renter_inquiry_declined");
         return Reply.ok(Json.object().put("detail", "Inquiry declined."));
     }
 
@@ -138,8 +141,21 @@ public final class TripStateRoutes implements Routes {
         trip.put("status", "cancelled");
         trip.remove("offer_amounts");
         keepMessage(store, request, trip, "inquiry_cancel_message");
-        setState(trip, "owner_inquiry_cancelled", "renter_inquiry_cancelled");
+        setState(trip, request, "owner_inquiry_cancelled", "renter_inquiry_cancelled");
         return Reply.ok(Json.object().put("detail", "Inquiry cancelled."));
+    }
+
+    /** The renter, just booked, cancels their open inquiries (those the trip list counts as active). */
+    private static Reply cancelActive(Store store, Request request) {
+        if (request.user() == null) return Reply.unauthorized();
+        int renter = request.user().path("id").asInt();
+        List<ObjectNode> open = store.where("trips", t -> t.path("renter").asInt() == renter
+                && t.path("status").asText().equals("inquiry") && !Json.contains(t.path("archived_by"), renter));
+        for (ObjectNode trip : open) {
+            trip.put("status", "cancelled");
+            setState(trip, request, "owner_inquiry_cancelled", "renter_inquiry_cancelled");
+        }
+        return Reply.ok(Json.object().put("detail", open.size() + " inquiries cancelled."));
     }
 
     private static Reply reasons(Store store, Request request) {
@@ -160,7 +176,7 @@ public final class TripStateRoutes implements Routes {
         String by = trip.path("owner").asInt() == user ? "owner" : "renter";
         trip.put("status", "cancelled").put("cancel_reason", request.body().path("cancel_reason").asText());
         keepMessage(store, request, trip, "reservation_cancel_message");
-        setState(trip, "owner_reservation_cancelled_by_" + by, "renter_reservation_cancelled_by_" + by);
+        setState(trip, request, "owner_reservation_cancelled_by_" + by, "renter_reservation_cancelled_by_" + by);
         return Reply.ok(Json.object().put("detail", "Reservation cancelled."));
     }
 
@@ -353,8 +369,10 @@ public final class TripStateRoutes implements Routes {
         return trip.path("booking_currency").asText(trip.path("offer_amounts").path("currency").asText("USD"));
     }
 
-    private static void setState(ObjectNode trip, String owner, String renter) {
+    /** Moves the trip to each party's state, made by the signed-in user. */
+    static void setState(ObjectNode trip, Request request, String owner, String renter) {
         trip.putObject("state").put("owner", owner).put("renter", renter);
+        trip.put("state_changed_by", request.user().path("id").asInt());
     }
 
     /** The party's message (field "message"), added to the thread and kept on the trip under the field. */

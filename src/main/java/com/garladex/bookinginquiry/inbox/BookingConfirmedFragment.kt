@@ -327,10 +327,10 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
     }
 
     private fun fetchPendingTrips() {
-        // With no connection, the trips LiveData is never observed. No dialog or error toast can
+        // With no connection, the trips are never fetched. No dialog or error toast can
         // appear until the screen is opened again.
         if (!hasNetworkConnection(requireContext())) return
-        tripViewModel.trips.observe(viewLifecycleOwner, Observer { state: NetworkState ->
+        tripViewModel.getTrips_2().observe(viewLifecycleOwner, Observer { state: NetworkState ->
             when (state.status) {
                 Status.LOADING -> {
                 }
