@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -187,6 +189,7 @@ public class TripStatesTest {
         ObjectNode stored = server.store().find("trips", "pk", "503");
         assertEquals("owner_offer_cancelled", stored.path("state").path("owner").asText());
         assertEquals("The weather forecast is poor", stored.path("cancel_reason").asText());
+        waitFor(() -> showsMessage(trip, "A storm is on its way."));
     }
 
     @Test
@@ -207,6 +210,7 @@ public class TripStatesTest {
         ObjectNode stored = server.store().find("trips", "pk", "501");
         assertEquals("owner_inquiry_declined", stored.path("state").path("owner").asText());
         assertEquals("The boat is not available", stored.path("cancel_reason").asText());
+        waitFor(() -> showsMessage(trip, "Booked that week."));
     }
 
     @Test
@@ -254,6 +258,7 @@ public class TripStatesTest {
         waitFor(() -> served("PATCH /api/v4/trips/503/cancel/ 200") && !cancel.isShowing());
 
         assertEquals("renter_inquiry_cancelled", offer.path("state").path("renter").asText());
+        waitFor(() -> showsMessage(trip, "We found a sailboat."));
     }
 
     @Test
@@ -306,6 +311,25 @@ public class TripStatesTest {
     }
 
     @Test
+    public void renterOpeningANewBookingIsAskedToCancelTheOtherInquiries() throws IOException {
+        // Oscar books the sailboat for Riley (his direct booking, as the app posts it): trip 503.
+        postAs("owner-session", "api/v4/direct_bookings/", "{\"boat_id\": \"102\", \"renter\": {\"email\": \"riley@example.com\"},"
+                + " \"offer\": {\"departing_date\": \"2031-09-05\", \"start_time\": \"09:00:00\", \"end_time\": \"13:00:00\","
+                + " \"number_guests\": 2, \"captain_option\": \"not_provided\", \"subtotal\": 400}}");
+        TripActivity trip = openTrip("renter-session", 503);
+
+        Dialog ask = latestDialog();
+        assertTrue(String.join(" ", text(ask.getWindow().getDecorView())).contains("cancel your 1 other active inquiries?"));
+        StartApp.tap(ask.findViewById(R.id.button_positive));
+        waitFor(() -> served("PATCH /api/v4/trips/cancel_active/ 200") && !ask.isShowing());
+
+        ObjectNode inquiry = server.store().find("trips", "pk", "501");
+        assertEquals("cancelled", inquiry.path("status").asText());
+        assertEquals("owner_inquiry_cancelled", inquiry.path("state").path("owner").asText());
+        assertEquals("confirmed", server.store().find("trips", "pk", "503").path("status").asText());
+    }
+
+    @Test
     public void tripPageShowsTheTripsOwnDates() {
         TripActivity trip = openTrip("renter-session", 502);
         waitFor(() -> text(trip.getWindow().getDecorView()).contains("Fri, Jul 4, 2031"));
@@ -327,6 +351,7 @@ public class TripStatesTest {
 
         ObjectNode stored = server.store().find("trips", "pk", "502");
         assertEquals("owner_reservation_cancelled_by_renter", stored.path("state").path("owner").asText());
+        waitFor(() -> showsMessage(trip, "My plans changed: Our flight moved."));
     }
 
     @Test
@@ -480,6 +505,17 @@ public class TripStatesTest {
         review.putArray("photos");
     }
 
+    /** Posts the JSON to the stand-in as the session's user, as the app would. */
+    private static void postAs(String session, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Cookie", "gmbsessid=" + session);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
     /** Waits for the reasons the server gives and picks one in the dialog's spinner. */
     private static void chooseReason(Dialog dialog, String reason) {
         Spinner spinner = dialog.findViewById(R.id.options_spinner);
@@ -544,6 +580,12 @@ public class TripStatesTest {
 
     private static boolean served(String line) {
         return server.requestLog().contains(line);
+    }
+
+    /** Whether the trip's page shows its message card with the text. */
+    private static boolean showsMessage(TripActivity trip, String message) {
+        View card = trip.findViewById(R.id.bookingSummary);
+        return card != null && card.isShown() && message.equals(((TextView) card.findViewById(R.id.message)).getText().toString());
     }
 
     private static boolean shown(TripActivity trip, int id) {

@@ -84,7 +84,7 @@ public final class InstabookRoutes implements Routes {
                 .put("pickup_time", pickup.toString() + ":00").put("captained", offered.path("captained").asBoolean())
                 .put("date_last_message", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
                 .put("offer_sent_date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-        trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
+        TripStateRoutes.setState(trip, request, "owner_offer_sent", "renter_offer_received");
         trip.set("guests", guests);
         trip.putObject("offer_amounts").put("subtotal", offered.path("subtotal").asInt()).put("captain_subtotal", 0)
                 .put("currency", offered.path("currency").asText("USD").toUpperCase(Locale.ROOT));
