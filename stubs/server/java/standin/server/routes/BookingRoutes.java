@@ -4,8 +4,8 @@
  *
  * Fees are worked out from the amounts posted with the two rates in settings: the renter pays
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
- * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
- * worked out when it is shown.
+ * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts, and
+ * the UTC time of its expiry (posted on the boat's wall clock), are worked out when it is shown.
  */
 package standin.server.routes;
 
@@ -137,6 +137,7 @@ public final class BookingRoutes implements Routes {
                 .put("owner_comment", offer.path("comment").asText(null))
                 .put("reservation_confirmation_date", LocalDate.now().toString())
                 .put("date_last_message", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
+        trip.put("offer", store.nextId("trips", "offer"));
         trip.putObject("state").put("renter", "renter_reservation_confirmed").put("owner", "owner_reservation_confirmed");
         trip.putObject("guests").put("adults", guests).put("children", 0).put("infants", 0).put("seniors", 0).put("total", guests);
         trip.putArray("archived_by");
@@ -283,7 +284,7 @@ public final class BookingRoutes implements Routes {
                 .put("pk", addOn.path("pk").asInt())
                 .put("thread", trip.path("pk").asInt())
                 .put("expiry_date", expiry.replace(' ', 'T'))
-                .put("expiry_date_UTC", expiry.replace(' ', 'T') + "Z")
+                .put("expiry_date_UTC", TripStateRoutes.utc(store.find("boats", "id", trip.path("boat").asText()), expiry))
                 .put("status", addOn.path("status").asText())
                 .put("status_date_UTC", addOn.path("status_date_UTC").asText(null))
                 .put("hash_id", addOn.path("hash_id").asText())

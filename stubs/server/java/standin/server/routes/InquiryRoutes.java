@@ -178,6 +178,7 @@ public final class InquiryRoutes implements Routes {
                     .put("pickup_time", inquiry.path("pickup_time").asText(null))
                     .put("captained", inquiry.path("captain_required").asBoolean())
                     .put("booking_inquiry_date", now).put("date_last_message", now);
+            trip.put("offer", store.nextId("trips", "offer"));
             trip.putObject("state").put("renter", "renter_inquiry_sent").put("owner", "owner_new_inquiry");
             trip.putObject("guests").put("adults", inquiry.path("adults").asInt()).put("seniors", inquiry.path("seniors").asInt())
                     .put("children", inquiry.path("children").asInt()).put("infants", inquiry.path("infants").asInt())

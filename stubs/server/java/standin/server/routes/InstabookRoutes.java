@@ -78,7 +78,7 @@ public final class InstabookRoutes implements Routes {
         ObjectNode trip = store.list("trips").addObject();
         trip.put("pk", store.nextId("trips", "pk")).put("boat", offered.path("boat_id").asText())
                 .put("renter", renter).put("owner", boat == null ? 0 : boat.path("user").asInt())
-                .put("status", "offer").put("offer", 1).put("instabook_trip", offered.path("id").asInt())
+                .put("status", "offer").put("offer", store.nextId("trips", "offer")).put("instabook_trip", offered.path("id").asInt())
                 .put("preferred_date", offered.path("date").asText().substring(0, 10))
                 .put("trip_length", offered.path("trip_length").asText(null))
                 .put("pickup_time", pickup.toString() + ":00").put("captained", offered.path("captained").asBoolean())

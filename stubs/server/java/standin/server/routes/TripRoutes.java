@@ -4,7 +4,8 @@
  *
  * A stored trip names its boat, renter and owner by id, keeps its state per role
  * ({"renter": ..., "owner": ...}), a status (inquiry, offer, confirmed, completed) and
- * "archived_by" user ids; a message names its trip and sender and lists "read_by" user ids.
+ * "archived_by" user ids; a message names its trip and sender and lists "read_by" user ids. An
+ * offer past its own expiry (see TripStateRoutes) shows as expired.
  */
 package standin.server.routes;
 
@@ -12,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -131,6 +133,7 @@ public final class TripRoutes implements Routes {
                 if (boat.has(field)) tripBoat.set(field, boat.get(field));
             }
             if (boat.has("location")) tripBoat.putArray("locations").add(place(boat));
+            if (boat.has("timezone_id")) tripBoat.set("timezone_id", boat.get("timezone_id"));
         }
         if (trip.hasNonNull("preferred_date")) {
             String pickup = trip.path("pickup_time").asText(null);
@@ -149,6 +152,8 @@ public final class TripRoutes implements Routes {
                 .put("badge", BADGES.get(trip.path("status").asText()))
                 .put("has_charges", !charges.isEmpty())
                 .put("has_pending_charges", charges.stream().anyMatch(a -> a.path("status").asText().equals("pending")));
+        out.put("has_custom_expiry", trip.hasNonNull("offer_expiry_date_UTC"));
+        if (offerExpired(trip)) ((ObjectNode) out.get("state")).put("state", role + "_custom_offer_expired");
         int unread = unreadCount(store, trip, viewer);
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);
@@ -195,6 +200,12 @@ public final class TripRoutes implements Routes {
                     && t.path("preferred_date").asText("").compareTo(today) >= 0;
             default -> t -> !isArchived(t, viewer);
         };
+    }
+
+    /** An open offer (no changes asked of it) whose own expiry has passed. */
+    private static boolean offerExpired(ObjectNode trip) {
+        return hasStatus(trip, "offer") && !trip.has("requested_changes") && trip.hasNonNull("offer_expiry_date_UTC")
+                && Instant.parse(trip.path("offer_expiry_date_UTC").asText()).isBefore(Instant.now());
     }
 
     private static boolean hasStatus(ObjectNode trip, String status) {

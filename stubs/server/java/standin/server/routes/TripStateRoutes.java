@@ -6,7 +6,11 @@
  *
  * A trip's offer is kept as "offer_amounts" (subtotal, captain_subtotal, currency); its prices
  * (the trip's "transaction", see TripRoutes.render) are worked out from it with the fee rates in
- * settings (see BookingRoutes.amounts). A review names its trip ("trip") and its author ("user");
+ * settings (see BookingRoutes.amounts). A trip has an "offer" id, unique across trips, from the
+ * moment it exists (the offer to come while it is an inquiry); each offer sent gets a new one, and
+ * the offer's prices (offers/{pk}/transaction/) find the trip by it. An offer's expiry is kept as
+ * the app sends it ("offer_expiry_date", the boat's wall clock) and as the instant it names
+ * ("offer_expiry_date_UTC"). A review names its trip ("trip") and its author ("user");
  * the renter's reviews of the boat are "boat_reviews", the owner's of the renter "renter_reviews".
  * Uploaded photos are kept in "s3_objects".
  */
@@ -16,6 +20,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
 
@@ -72,8 +78,12 @@ public final class TripStateRoutes implements Routes {
                 .put("captain_subtotal", body.path("captain_subtotal").asInt())
                 .put("currency", body.path("currency").asText("usd").toUpperCase(Locale.ROOT));
         boolean edited = trip.path("status").asText().equals("offer");
-        trip.put("status", "offer").put("offer", trip.path("offer").asInt() + 1);
-        if (body.hasNonNull("expiry_date")) trip.put("offer_expiry_date", body.path("expiry_date").asText());
+        trip.put("status", "offer").put("offer", store.nextId("trips", "offer"));
+        trip.remove(List.of("offer_expiry_date", "offer_expiry_date_UTC"));
+        if (body.hasNonNull("expiry_date")) {
+            trip.put("offer_expiry_date", body.path("expiry_date").asText())
+                    .put("offer_expiry_date_UTC", utc(store.find("boats", "id", trip.path("boat").asText()), body.path("expiry_date").asText()));
+        }
         trip.remove("requested_changes");
         setState(trip, edited ? "owner_offer_edited" : "owner_offer_sent", edited ? "renter_offer_edited" : "renter_offer_received");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
@@ -191,10 +201,11 @@ public final class TripStateRoutes implements Routes {
         return Reply.ok(offerTransaction(store, trip, request));
     }
 
-    /** The prices an offer with the asked amounts would have, stored nowhere. */
+    /** The prices an offer with the asked amounts would have, stored nowhere; the path names the trip's offer. */
     private static Reply quote(Store store, Request request) {
-        ObjectNode trip = partyTrip(store, request, null);
-        if (trip == null) return notFound(request);
+        if (request.user() == null) return Reply.unauthorized();
+        ObjectNode trip = store.find("trips", "offer", request.path("pk"));
+        if (trip == null || !TripRoutes.isParty(trip, request.user().path("id").asInt())) return notFound(request);
         ObjectNode offer = Json.object()
                 .put("subtotal", request.queryInt("subtotal", 0))
                 .put("captain_subtotal", request.queryInt("captain_subtotal", 0))
@@ -336,6 +347,15 @@ public final class TripStateRoutes implements Routes {
     /** The prices of the trip's offer as the signed-in party sees them. */
     private static JsonNode offerTransaction(Store store, ObjectNode trip, Request request) {
         return BookingRoutes.seenBy(offerTransaction(store, trip), isOwner(trip, request));
+    }
+
+    /**
+     * The instant, in UTC, that a time on the boat's wall clock names ("yyyy-MM-dd HH:mm:ss", as
+     * the app sends an expiry); a boat without a time zone keeps UTC.
+     */
+    static String utc(ObjectNode boat, String wallClock) {
+        ZoneId zone = ZoneId.of(boat == null ? "UTC" : boat.path("timezone_id").asText("UTC"));
+        return LocalDateTime.parse(wallClock.replace(' ', 'T')).atZone(zone).toInstant().toString();
     }
 
     private static boolean isOwner(ObjectNode trip, Request request) {
