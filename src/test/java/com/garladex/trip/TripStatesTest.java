@@ -51,7 +51,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.time.LocalDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,7 +90,7 @@ public class TripStatesTest {
     public void ownerSetsTheTimeAndSendsAnOffer() {
         TripActivity trip = openTrip("owner-session", 501);
         priceTheOffer(trip);
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
         ObjectNode stored = server.store().find("trips", "pk", "501");
@@ -103,12 +106,12 @@ public class TripStatesTest {
         priceTheOffer(trip);
         trip.findViewById(R.id.enableCustomerOfferExpiry).performClick();
         idle();
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
-        // The boat has no time zone of its own, so its wall clock is the device's.
-        String sent = server.store().find("trips", "pk", "501").path("offer_expiry_date").asText();
-        long minutes = Duration.between(LocalDateTime.now(), LocalDateTime.parse(sent.replace(' ', 'T'))).toMinutes();
+        // The app sends the boat's wall clock; the trip keeps the instant it names.
+        String sent = server.store().find("trips", "pk", "501").path("offer_expiry_date_UTC").asText();
+        long minutes = Duration.between(Instant.now(), Instant.parse(sent)).toMinutes();
         assertEquals(((TextView) trip.findViewById(R.id.number_of_hours)).getText().toString(), String.valueOf(Math.round(minutes / 60.0)));
     }
 
@@ -153,7 +156,7 @@ public class TripStatesTest {
         openAddPrice(trip);
         ((TextView) trip.findViewById(R.id.priceInput)).setText("620");
         ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
         ObjectNode stored = server.store().find("trips", "pk", "501");
@@ -253,8 +256,8 @@ public class TripStatesTest {
     public void renterReviewsTheBookingAndGoesToCheckout() {
         addOffer();
         TripActivity trip = openTrip("renter-session", 503);
-        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton));
-        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton) && trip.findViewById(R.id.addPriceCardLayoutCTANextButton).isEnabled());
+        StartApp.tap(trip.findViewById(R.id.addPriceCardLayoutCTANextButton));
         waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null);
 
         Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
@@ -264,11 +267,23 @@ public class TripStatesTest {
         waitFor(() -> sections.getAdapter().getItemCount() > 0);
         assertEquals(1, sections.getAdapter().getItemCount());
         assertTrue(text(sections).contains("$638.00"));
-        booking.findViewById(R.id.checkoutButton).performClick();
+        StartApp.tap(booking.findViewById(R.id.checkoutButton));
 
         Intent checkout = shadowOf(booking).getNextStartedActivityForResult().intent;
         assertEquals(CheckoutWebViewActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("503", checkout.getStringExtra("trip_pk"));
+    }
+
+    @Test
+    public void offerPastItsExpiryShowsAsExpired() {
+        ObjectNode offer = addOffer();
+        Instant passed = Instant.now().minus(Duration.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
+        offer.put("offer_expiry_date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(passed.atZone(ZoneId.of("America/New_York"))))
+                .put("offer_expiry_date_UTC", passed.toString());
+        TripActivity trip = openTrip("renter-session", 503);
+
+        waitFor(() -> String.join("\n", text(trip.getWindow().getDecorView())).contains("Your offer from Oscar expired"));
+        assertFalse(shown(trip, R.id.addPriceCardLayoutCTANextButton));
     }
 
     @Test
@@ -362,18 +377,15 @@ public class TripStatesTest {
     /** The time card's dialog: the field's picker set to the time (null: as it opens), then saved. */
     private static void setTime(TripActivity trip, int field, Timepoint time) {
         waitFor(() -> shown(trip, R.id.timeCard));
-        trip.findViewById(R.id.timeCard).performClick();
+        StartApp.tap(trip.findViewById(R.id.timeCard));
         Dialog timeDialog = latestDialog();
-        timeDialog.findViewById(field).performClick();
-        idle();
+        StartApp.tap(timeDialog.findViewById(field));
         DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
         if (time != null) {
             ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(time);
         }
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        idle();
-        timeDialog.findViewById(R.id.save_button).performClick();
-        idle();
+        StartApp.tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+        StartApp.tap(timeDialog.findViewById(R.id.save_button));
     }
 
     /** The captain card's edit button, "provided in the price" and save: the boat leaves the choice open. */
@@ -394,8 +406,14 @@ public class TripStatesTest {
         ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
     }
 
+    /** Send offer, once the offer's prices have come and the button is enabled. */
+    private static void sendOffer(TripActivity trip) {
+        waitFor(() -> trip.findViewById(R.id.sendOffer).isEnabled());
+        StartApp.tap(trip.findViewById(R.id.sendOffer));
+    }
+
     private static void openAddPrice(TripActivity trip) {
-        trip.findViewById(R.id.primaryButton).performClick();
+        StartApp.tap(trip.findViewById(R.id.primaryButton));
         waitFor(() -> shown(trip, R.id.sendOffer));
     }
 
@@ -403,7 +421,7 @@ public class TripStatesTest {
     /** Trip 503: Oscar's offer to Riley for the pontoon, $500 with an $80 captain. */
     private static ObjectNode addOffer() {
         ObjectNode trip = server.store().list("trips").addObject();
-        trip.put("pk", 503).put("boat", "101").put("renter", 1).put("owner", 2).put("status", "offer").put("offer", 1)
+        trip.put("pk", 503).put("boat", "101").put("renter", 1).put("owner", 2).put("status", "offer").put("offer", 3)
                 .put("preferred_date", "2031-08-09").put("trip_length", "04:00:00").put("pickup_time", "10:00:00")
                 .put("captained", true).put("date_last_message", "2030-05-03T16:00:00Z");
         trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
@@ -416,7 +434,7 @@ public class TripStatesTest {
     /** Trip 504: Riley's finished trip on the sailboat, with Riley's review of it. */
     private static void addCompletedTrip() {
         ObjectNode trip = server.store().list("trips").addObject();
-        trip.put("pk", 504).put("boat", "102").put("renter", 1).put("owner", 2).put("status", "completed")
+        trip.put("pk", 504).put("boat", "102").put("renter", 1).put("owner", 2).put("status", "completed").put("offer", 4)
                 .put("reservation", 8504).put("preferred_date", "2030-04-18").put("trip_length", "1 00:00:00")
                 .put("pickup_time", "09:00:00").put("captained", true).put("date_last_message", "2030-04-19T10:00:00Z");
         trip.putObject("state").put("owner", "owner_trip_complete_review_pending").put("renter", "renter_trip_complete_review_done");
