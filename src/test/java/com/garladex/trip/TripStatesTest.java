@@ -258,10 +258,11 @@ public class TripStatesTest {
         TripActivity trip = openTrip("renter-session", 503);
         waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton) && trip.findViewById(R.id.addPriceCardLayoutCTANextButton).isEnabled());
         StartApp.tap(trip.findViewById(R.id.addPriceCardLayoutCTANextButton));
-        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null);
+        // The started screens include the main screen the app's start opened, so wait for the review itself.
+        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null
+                && ReviewYourBookingActivity.class.getName().equals(shadowOf(trip).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
 
         Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
-        assertEquals(ReviewYourBookingActivity.class.getName(), review.getComponent().getClassName());
         ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
         RecyclerView sections = booking.findViewById(R.id.sections_list);
         waitFor(() -> sections.getAdapter().getItemCount() > 0);
