@@ -57,7 +57,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.time.LocalDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -93,7 +96,7 @@ public class TripStatesTest {
     public void ownerSetsTheTimeAndSendsAnOffer() {
         TripActivity trip = openTrip("owner-session", 501);
         priceTheOffer(trip);
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
         ObjectNode stored = server.store().find("trips", "pk", "501");
@@ -109,12 +112,12 @@ public class TripStatesTest {
         priceTheOffer(trip);
         trip.findViewById(R.id.enableCustomerOfferExpiry).performClick();
         idle();
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
-        // The boat has no time zone of its own, so its wall clock is the device's.
-        String sent = server.store().find("trips", "pk", "501").path("offer_expiry_date").asText();
-        long minutes = Duration.between(LocalDateTime.now(), LocalDateTime.parse(sent.replace(' ', 'T'))).toMinutes();
+        // The app sends the boat's wall clock; the trip keeps the instant it names.
+        String sent = server.store().find("trips", "pk", "501").path("offer_expiry_date_UTC").asText();
+        long minutes = Duration.between(Instant.now(), Instant.parse(sent)).toMinutes();
         assertEquals(((TextView) trip.findViewById(R.id.number_of_hours)).getText().toString(), String.valueOf(Math.round(minutes / 60.0)));
     }
 
@@ -162,7 +165,7 @@ public class TripStatesTest {
         openAddPrice(trip);
         ((TextView) trip.findViewById(R.id.priceInput)).setText("620");
         ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
-        trip.findViewById(R.id.sendOffer).performClick();
+        sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
         ObjectNode stored = server.store().find("trips", "pk", "501");
@@ -265,22 +268,35 @@ public class TripStatesTest {
     public void renterReviewsTheBookingAndGoesToCheckout() {
         addOffer();
         TripActivity trip = openTrip("renter-session", 503);
-        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton));
-        trip.findViewById(R.id.addPriceCardLayoutCTANextButton).performClick();
-        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shown(trip, R.id.addPriceCardLayoutCTANextButton) && trip.findViewById(R.id.addPriceCardLayoutCTANextButton).isEnabled());
+        StartApp.tap(trip.findViewById(R.id.addPriceCardLayoutCTANextButton));
+        // The started screens include the main screen the app's start opened, so wait for the review itself.
+        waitFor(() -> served("PATCH /api/v4/trips/503/transaction/ 200") && shadowOf(trip).peekNextStartedActivityForResult() != null
+                && ReviewYourBookingActivity.class.getName().equals(shadowOf(trip).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
 
         Intent review = shadowOf(trip).getNextStartedActivityForResult().intent;
-        assertEquals(ReviewYourBookingActivity.class.getName(), review.getComponent().getClassName());
         ReviewYourBookingActivity booking = Robolectric.buildActivity(ReviewYourBookingActivity.class, review).setup().get();
         RecyclerView sections = booking.findViewById(R.id.sections_list);
         waitFor(() -> sections.getAdapter().getItemCount() > 0);
         assertEquals(1, sections.getAdapter().getItemCount());
         assertTrue(text(sections).contains("$638.00"));
-        booking.findViewById(R.id.checkoutButton).performClick();
+        StartApp.tap(booking.findViewById(R.id.checkoutButton));
 
         Intent checkout = shadowOf(booking).getNextStartedActivityForResult().intent;
         assertEquals(CheckoutWebViewActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("503", checkout.getStringExtra("trip_pk"));
+    }
+
+    @Test
+    public void offerPastItsExpiryShowsAsExpired() {
+        ObjectNode offer = addOffer();
+        Instant passed = Instant.now().minus(Duration.ofHours(1)).truncatedTo(ChronoUnit.SECONDS);
+        offer.put("offer_expiry_date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(passed.atZone(ZoneId.of("America/New_York"))))
+                .put("offer_expiry_date_UTC", passed.toString());
+        TripActivity trip = openTrip("renter-session", 503);
+
+        waitFor(() -> String.join("\n", text(trip.getWindow().getDecorView())).contains("Your offer from Oscar expired"));
+        assertFalse(shown(trip, R.id.addPriceCardLayoutCTANextButton));
     }
 
     @Test
@@ -470,6 +486,12 @@ public class TripStatesTest {
         ((TextView) trip.findViewById(R.id.captainCostInput)).setText("80");
     }
 
+    /** Send offer, once the offer's prices have come and the button is enabled. */
+    private static void sendOffer(TripActivity trip) {
+        waitFor(() -> trip.findViewById(R.id.sendOffer).isEnabled());
+        StartApp.tap(trip.findViewById(R.id.sendOffer));
+    }
+
     private static void openAddPrice(TripActivity trip) {
         StartApp.tap(trip.findViewById(R.id.primaryButton));
         waitFor(() -> shown(trip, R.id.sendOffer));
@@ -479,7 +501,7 @@ public class TripStatesTest {
     /** Trip 503: Oscar's offer to Riley for the pontoon, $500 with an $80 captain. */
     private static ObjectNode addOffer() {
         ObjectNode trip = server.store().list("trips").addObject();
-        trip.put("pk", 503).put("boat", "101").put("renter", 1).put("owner", 2).put("status", "offer").put("offer", 1)
+        trip.put("pk", 503).put("boat", "101").put("renter", 1).put("owner", 2).put("status", "offer").put("offer", 3)
                 .put("preferred_date", "2031-08-09").put("trip_length", "04:00:00").put("pickup_time", "10:00:00")
                 .put("captained", true).put("date_last_message", "2030-05-03T16:00:00Z");
         trip.putObject("state").put("owner", "owner_offer_sent").put("renter", "renter_offer_received");
@@ -492,7 +514,7 @@ public class TripStatesTest {
     /** Trip 504: Riley's finished trip on the sailboat, with Riley's review of it. */
     private static void addCompletedTrip() {
         ObjectNode trip = server.store().list("trips").addObject();
-        trip.put("pk", 504).put("boat", "102").put("renter", 1).put("owner", 2).put("status", "completed")
+        trip.put("pk", 504).put("boat", "102").put("renter", 1).put("owner", 2).put("status", "completed").put("offer", 4)
                 .put("reservation", 8504).put("preferred_date", "2030-04-18").put("trip_length", "1 00:00:00")
                 .put("pickup_time", "09:00:00").put("captained", true).put("date_last_message", "2030-04-19T10:00:00Z");
         trip.putObject("state").put("owner", "owner_trip_complete_review_pending").put("renter", "renter_trip_complete_review_done");

@@ -4,11 +4,12 @@
  *
  * Fees are worked out from the amounts posted with the two rates in settings: the renter pays
  * renter_service_fee_percent on top, the owner receives the amount less owner_commission_percent.
- * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts are
- * worked out when it is shown. A booking's prices also carry the boat's terms (see terms): its
- * "cancellation_policy" and its "deposit", kept in the listing's currency. The optional add-ons of the owner's listing that the renter took with
- * a booking ("optional_addons") name their trip and are kept as the app's OwnerAddOn reads them. A
- * direct booking's link (direct_booking_url) is the trip's checkout page.
+ * A stored add-on ("owner_addons") names its trip and keeps what the owner posted; its amounts, and
+ * the UTC time of its expiry (posted on the boat's wall clock), are worked out when it is shown. A
+ * booking's prices also carry the boat's terms (see terms): its "cancellation_policy" and its
+ * "deposit", kept in the listing's currency. The optional add-ons of the owner's listing that the
+ * renter took with a booking ("optional_addons") name their trip and are kept as the app's
+ * OwnerAddOn reads them. A direct booking's link (direct_booking_url) is the trip's checkout page.
  */
 package standin.server.routes;
 
@@ -142,6 +143,7 @@ public final class BookingRoutes implements Routes {
                 .put("direct_booking_url", "trips/" + boat.path("id").asText() + "/checkout/" + pk + "/")
                 .put("reservation_confirmation_date", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z")
                 .put("date_last_message", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
+        trip.put("offer", store.nextId("trips", "offer"));
         TripStateRoutes.setState(trip, request, "owner_reservation_confirmed", "renter_reservation_confirmed");
         trip.putObject("guests").put("adults", guests).put("children", 0).put("infants", 0).put("seniors", 0).put("total", guests);
         trip.putArray("archived_by");
@@ -303,7 +305,7 @@ public final class BookingRoutes implements Routes {
                 .put("pk", addOn.path("pk").asInt())
                 .put("thread", trip.path("pk").asInt())
                 .put("expiry_date", expiry.replace(' ', 'T'))
-                .put("expiry_date_UTC", expiry.replace(' ', 'T') + "Z")
+                .put("expiry_date_UTC", TripStateRoutes.utc(store.find("boats", "id", trip.path("boat").asText()), expiry))
                 .put("status", addOn.path("status").asText())
                 .put("status_date_UTC", addOn.path("status_date_UTC").asText(null))
                 .put("hash_id", addOn.path("hash_id").asText())

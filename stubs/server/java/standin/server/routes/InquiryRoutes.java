@@ -230,6 +230,7 @@ public final class InquiryRoutes implements Routes {
                     .put("pickup_time", inquiry.path("pickup_time").asText(null))
                     .put("captained", inquiry.path("captain_required").asBoolean())
                     .put("booking_inquiry_date", now).put("date_last_message", now);
+            trip.put("offer", store.nextId("trips", "offer"));
             String kind = target == boat ? "direct" : "matching";
             TripStateRoutes.setState(trip, request, "owner_" + kind + "_inquiry", "renter_" + kind + "_inquiry");
             trip.put("renter_comment", inquiry.path("comment").asText(null));

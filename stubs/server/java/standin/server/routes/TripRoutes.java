@@ -5,7 +5,8 @@
  * A stored trip names its boat, renter and owner by id, keeps its state per role
  * ({"renter": ..., "owner": ...}), a status (inquiry, offer, confirmed, completed) and
  * "archived_by" user ids; a message names its trip and sender and lists "read_by" user ids.
- * Marking the thread read also marks the other party's last state change seen.
+ * Marking the thread read also marks the other party's last state change seen. An offer past its
+ * own expiry (see TripStateRoutes) shows as expired.
  */
 package standin.server.routes;
 
@@ -13,6 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -129,10 +131,9 @@ public final class TripRoutes implements Routes {
             ObjectNode tripBoat = out.putObject("boat");
             for (String field : List.of("id", "headline", "shortname", "city", "state", "country", "capacity",
                     "captained", "bareboat", "captain_option", "listing_url", "photo_url", "categories",
-                    "review_average", "active")) {
+                    "review_average", "active", "captain_options", "timezone_id")) {
                 if (boat.has(field)) tripBoat.set(field, boat.get(field));
             }
-            if (boat.has("captain_options")) tripBoat.set("captain_options", boat.get("captain_options"));
             if (boat.has("location")) tripBoat.putArray("locations").add(place(boat));
         }
         if (trip.hasNonNull("preferred_date")) {
@@ -156,6 +157,8 @@ public final class TripRoutes implements Routes {
                 .put("badge", BADGES.get(trip.path("status").asText()))
                 .put("has_charges", !charges.isEmpty())
                 .put("has_pending_charges", charges.stream().anyMatch(a -> a.path("status").asText().equals("pending")));
+        out.put("has_custom_expiry", trip.hasNonNull("offer_expiry_date_UTC"));
+        if (offerExpired(trip)) ((ObjectNode) out.get("state")).put("state", role + "_custom_offer_expired");
         int unread = unreadCount(store, trip, viewer);
         out.put("unread_message_count", unread);
         out.put("has_unread_message", unread > 0);
@@ -213,6 +216,12 @@ public final class TripRoutes implements Routes {
                     && t.path("preferred_date").asText("").compareTo(today) >= 0;
             default -> t -> !isArchived(t, viewer);
         };
+    }
+
+    /** An open offer (no changes asked of it) whose own expiry has passed. */
+    private static boolean offerExpired(ObjectNode trip) {
+        return hasStatus(trip, "offer") && !trip.has("requested_changes") && trip.hasNonNull("offer_expiry_date_UTC")
+                && Instant.parse(trip.path("offer_expiry_date_UTC").asText()).isBefore(Instant.now());
     }
 
     private static boolean hasStatus(ObjectNode trip, String status) {
