@@ -37,7 +37,7 @@ public final class TripRoutes implements Routes {
     private static final Map<String, String> BADGES = Map.of(
             "inquiry", "Inquiry", "offer", "Offer", "confirmed", "Booked", "completed", "Completed");
 
-    private static final Set<String> STORED_ONLY = Set.of("boat", "renter", "owner", "state", "status", "archived_by");
+    private static final Set<String> STORED_ONLY = Set.of("boat", "renter", "owner", "state", "status", "archived_by", "state_changed_by");
 
     @Override
     public void register(StandInServer server) {
@@ -164,7 +164,6 @@ public final class TripRoutes implements Routes {
         out.put("has_unread_message", unread > 0);
         out.put("archived", isArchived(trip, viewer));
         out.put("has_unseen_state_change", hasUnseenStateChange(trip, viewer));
-        out.remove("state_changed_by");
         if (trip.has("offer_amounts") && !trip.has("transaction")) out.set("transaction", TripStateRoutes.offerTransaction(store, trip));
         BookingRoutes.seenBy(out.path("transaction"), role.equals("owner"));
         return out;

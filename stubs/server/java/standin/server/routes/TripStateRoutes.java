@@ -26,8 +26,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 
@@ -91,7 +93,7 @@ public final class TripStateRoutes implements Routes {
             trip.put("offer_expiry_date", body.path("expiry_date").asText())
                     .put("offer_expiry_date_UTC", utc(store.find("boats", "id", trip.path("boat").asText()), body.path("expiry_date").asText()));
         }
-        trip.put("offer_sent_date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        trip.put("offer_sent_date", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         trip.remove("requested_changes");
         setState(trip, request, edited ? "owner_offer_edited" : "owner_offer_sent", edited ? "renter_offer_edited" : "renter_offer_received");
         return Reply.ok(TripRoutes.render(store, trip, request.user().path("id").asInt()));
