@@ -110,8 +110,7 @@ public class TripStatesTest {
     public void offerExpirySentIsTheOneShown() {
         TripActivity trip = openTrip("owner-session", 501);
         priceTheOffer(trip);
-        trip.findViewById(R.id.enableCustomerOfferExpiry).performClick();
-        idle();
+        StartApp.tap(trip.findViewById(R.id.enableCustomerOfferExpiry));
         sendOffer(trip);
         waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
 
@@ -131,8 +130,7 @@ public class TripStatesTest {
         TextView price = trip.findViewById(R.id.priceInput);
         waitFor(() -> price.getText().length() > 0);
         price.setText("");
-        trip.findViewById(R.id.sendOffer).performClick();
-        idle();
+        StartApp.tap(trip.findViewById(R.id.sendOffer));
 
         assertTrue(trip.findViewById(R.id.price_amount_error).isShown());
         assertFalse(server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/trips/501/offer/")));
