@@ -127,10 +127,10 @@ public class TripStatesTest {
         chooseCaptain(trip);
 
         openAddPrice(trip);
-        TextView price = trip.findViewById(R.id.priceInput);
-        waitFor(() -> price.getText().length() > 0);
-        price.setText("");
-        StartApp.tap(trip.findViewById(R.id.sendOffer));
+        // The estimate fills in the price and its quote enables Send offer; the owner clears the price.
+        waitFor(() -> trip.findViewById(R.id.sendOffer).isEnabled());
+        ((TextView) trip.findViewById(R.id.priceInput)).setText("");
+        waitFor(() -> !trip.findViewById(R.id.sendOffer).isEnabled());
 
         assertTrue(trip.findViewById(R.id.price_amount_error).isShown());
         assertFalse(server.requestLog().stream().anyMatch(l -> l.startsWith("POST /api/v4/trips/501/offer/")));
