@@ -218,8 +218,10 @@ public class BoatViewTest {
         return open(shadowOf(main).getNextStartedActivity());
     }
 
+    /** Taps the link once the listing has loaded and shows it. */
     private static <T extends Activity> T tap(Activity from, int id, Class<T> expected) {
-        from.findViewById(id).performClick();
+        waitFor(() -> from.findViewById(id).isShown());
+        StartApp.tap(from.findViewById(id));
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return expected.cast(open(next));
