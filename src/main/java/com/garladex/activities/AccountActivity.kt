@@ -90,6 +90,7 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
 
     private var profilePhotoUpdated:Boolean = false
     private var currencyChanged:Boolean = false
+    private var userFormFilled: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,8 +139,8 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
 
     private fun getAuthUser(){
 
-        // Runs from onResume, so each return to this screen reloads the user and refills the form,
-        // replacing unsaved edits.
+        // Runs from onResume, so each return to this screen reloads the user. The form is filled
+        // once; later reloads only update the phone number, keeping unsaved edits.
         appViewModel.getAuthUser().observe(this, { response ->
             when (response.status) {
                 Status.SUCCESS -> {
@@ -148,7 +149,12 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
 
                     if (ret is AuthUser) {
                         currentUser.refresh(ret)
-                        fillUserDetailsForm(ret)
+                        if (!userFormFilled) {
+                            fillUserDetailsForm(ret)
+                            userFormFilled = true
+                        } else {
+                            binding.accountMobileNumberField.setText(ret.phone)
+                        }
                     }
                 }
                 // The loading dialog cannot be cancelled, so it blocks input until SUCCESS or
