@@ -148,9 +148,12 @@ class AccountSuspendedOrBannedActivity : Hilt_AccountSuspendedOrBannedActivity()
         // it, so the next onResume after leaving and returning will refetch.
         if (TheApp.getInstance().accountBlocked) return
 
-        // Observing with this activity as owner ties the observer to its lifecycle, but each
-        // onResume that reaches here adds another observer to the same LiveData.
-        appViewModel.authUser.observe(this) { state ->
+        // Each read of authUser starts a fetch, so it is read once. Observing with this activity
+        // as owner ties the observer to its lifecycle; earlier observers from this activity are
+        // removed first, so only one stays attached.
+        val authUser = appViewModel.authUser
+        authUser.removeObservers(this)
+        authUser.observe(this) { state ->
             when (state.status) {
                 // Only a success carrying an AuthUser means the account is usable again; the whole
                 // task is then replaced by MainActivity.
