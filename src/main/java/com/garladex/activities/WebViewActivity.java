@@ -66,7 +66,7 @@ public class WebViewActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(url))
             mWebView.loadUrl(url);
         else if (!TextUtils.isEmpty(html))
-            mWebView.loadData(html, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         else
             finish();
 
