@@ -115,6 +115,8 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
                     binding.passwordInputLayout.error = null
                     if (password == getString(R.string.hint_password)) {
                         clearHelperText(binding.password, getString(R.string.hint_password))
+                        binding.password.transformationMethod =
+                            if (isPasswordVisible) null else PasswordTransformationMethod.getInstance()
                     }
                 } else {
                     if (password.isBlank()) {
@@ -324,9 +326,9 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
 
         var isFieldNotValid = false
 
-        // A field still holding its placeholder is not empty, so it skips this branch. The else-if
-        // then leaves its state alone, because the text equals the hint.
-        if (firstName.isEmpty()) {
+        // A field still holding its placeholder counts as empty and takes this branch. The else-if
+        // clears state only for text other than the hint.
+        if (firstName.isEmpty() || firstName == getString(R.string.hint_first_name)) {
             displayHelperText(binding.firstName, getString(R.string.hint_first_name))
             binding.firstNameInputLayout.error = getString(R.string.enter_first_name)
             isFieldNotValid = true
@@ -335,7 +337,7 @@ class SignUpActivity : Hilt_SignUpActivity(), ReCaptchaClientDelegate by ReCaptc
             binding.firstNameInputLayout.error = null
         }
 
-        if (lastName.isEmpty()) {
+        if (lastName.isEmpty() || lastName == getString(R.string.hint_last_name)) {
             displayHelperText(binding.lastName, getString(R.string.hint_last_name))
             binding.lastNameInputLayout.error = getString(R.string.enter_last_name)
             isFieldNotValid = true
