@@ -66,8 +66,8 @@ class BIMatchingListingsAdapter(
     override fun onBindViewHolder(boatViewHolder: ViewHolder, position: Int) {
         val boat: TripBoat = boats[position]
 
-        // A missing or empty photo URL skips loading entirely, leaving whatever image the recycled
-        // view already shows.
+        // A missing or empty photo URL shows the placeholder instead of the recycled view's
+        // previous image.
         val boatImageUrl = boat.photoUrl ?: ""
         if (boatImageUrl.isNotEmpty()) {
             // Waits for layout so the image view has a measured size for the imgix URL.
@@ -79,6 +79,8 @@ class BIMatchingListingsAdapter(
                     error(R.drawable.ic_boat_placeholder)
                 }
             }
+        } else {
+            boatViewHolder.boatImage.load(R.drawable.ic_boat_placeholder)
         }
 
         val rating = boat.reviewAverage?.toFloat() ?: 0f
@@ -119,11 +121,12 @@ class BIMatchingListingsAdapter(
         boatViewHolder.boatPrice.text = boat.searchPriceNested?.priceRange
         boatViewHolder.boatPriceType.text = boat.searchPriceNested?.priceUnit
 
-        // Ratings of zero or less leave the stars' visibility unchanged from the layout or a
-        // recycled row.
+        // Ratings of zero or less hide the stars.
         if (rating > 0f) {
             boatViewHolder.boatRatingAvgStars.visibility = VISIBLE
             boatViewHolder.boatRatingAvgStars.rating = rating
+        } else {
+            boatViewHolder.boatRatingAvgStars.visibility = GONE
         }
 
         //toggle the checkbox when the listing container is tapped
@@ -138,12 +141,14 @@ class BIMatchingListingsAdapter(
 
         boatViewHolder.boatLayout.setOnClickListener { onSelectBoat(boatViewHolder, boat) }
 
+        boatViewHolder.listingSelected.setOnCheckedChangeListener(null)
+        boatViewHolder.listingSelected.isChecked = boat.id != null && selectedListings.contains(boat.id)
+
         //keep the selected listings in sync with the checkbox and report them
         boatViewHolder.listingSelected.setOnCheckedChangeListener { _, isChecked: Boolean ->
             if (isChecked) {
-                if (boat.id != null) {
-                    // A check on a boat that is already selected adds its id again. Later, remove
-                    // drops only one copy.
+                if (boat.id != null && !selectedListings.contains(boat.id)) {
+                    // A check on a boat that is already selected does not add its id again.
                     selectedListings.add(boat.id!!)
                 }
             } else if (boat.id != null) {
@@ -168,12 +173,12 @@ class BIMatchingListingsAdapter(
     }
 
     /**
-     * Adds ids without clearing first, so ids from the previous boats stay selected and repeated
-     * ids are duplicated.
+     * Replaces the selection with the ids of the new boats, each id added once.
      */
     fun setBoats(matchingListings: List<TripBoat>) {
         this.boats = matchingListings
-        for (boat in matchingListings) if (boat.id != null) this.selectedListings.add(boat.id!!)
+        this.selectedListings.clear()
+        for (boat in matchingListings) if (boat.id != null && !this.selectedListings.contains(boat.id)) this.selectedListings.add(boat.id!!)
         this.notifyDataSetChanged()
     }
 
