@@ -14,11 +14,16 @@ class CommunityPhotoGridAdapter(private var onPhotosGridCallbacks: PhotosGridCal
         PagingDataAdapter<String, RecyclerView.ViewHolder>(PhotosDiffCallback) {
 
     /**
-     * Every holder gets the URI list as loaded at creation time, so recycled holders keep that
-     * list after more pages arrive.
+     * Clicks go through a callback that reads the URI list when tapped, so recycled holders see
+     * pages that arrived after they were created.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CommunityPhotoViewHolder.create(onPhotosGridCallbacks, imageUris, parent)
+        val currentListCallbacks = object : PhotosGridCallbacks {
+            override fun onImageClicked(photoList: ArrayList<Uri>, photoIndex: Int) {
+                onPhotosGridCallbacks.onImageClicked(imageUris, photoIndex)
+            }
+        }
+        return CommunityPhotoViewHolder.create(currentListCallbacks, imageUris, parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
