@@ -101,6 +101,8 @@ class ExamplePricingAdapter(
             "From ${price.currency?.symbol} ".length, priceFrom.length, 0
         )
         holder.priceFrom.text = spannableFrom
+        holder.priceMinimum.visibility = View.GONE
+        holder.priceDiscount.visibility = View.GONE
 
         // Custom prices show the minimum count as the label itself and never reveal the separate
         // minimum line.
@@ -112,8 +114,7 @@ class ExamplePricingAdapter(
 
             // Show minimum
             if (minimum > 0) {
-                // Views are only shown here, never hidden, so a recycled holder can keep a minimum
-                // line from an earlier row.
+                // The minimum line is hidden above for every row and shown again only here.
                 holder.priceMinimum.showView()
                 holder.priceMinimum.text = String.format(
                     "%d %s minimum",
@@ -122,8 +123,8 @@ class ExamplePricingAdapter(
             }
         }
 
-        // Discounts under 5 percent are not shown; as with the minimum, the view is never hidden
-        // again for a later row.
+        // Discounts under 5 percent are not shown; as with the minimum, the view is hidden above
+        // and shown again only here.
         if (discount >= 5) {
             holder.priceDiscount.showView()
             holder.priceDiscount.text = String.format("%d%% discount", discount)
