@@ -38,7 +38,7 @@ class OwnerOtherBoatsAdapter(val context: Context, var boats: List<TripBoat>) : 
         viewHolder.boatDescription.text = boat.shortname
 
         val coverPhotoUrl = boat.coverPhotoUrl
-        // Rows without a cover photo keep whatever image the view already shows.
+        // Rows without a cover photo show the boat placeholder.
         if (!TextUtils.isEmpty(coverPhotoUrl)) {
             // Posted so the image view has been measured; the imgix URL is sized from its
             // dimensions.
@@ -52,6 +52,8 @@ class OwnerOtherBoatsAdapter(val context: Context, var boats: List<TripBoat>) : 
                     tag(Context::class.java, context)
                 }
             })
+        } else {
+            viewHolder.boatImage.load(R.drawable.ic_boat_placeholder)
         }
     }
 
