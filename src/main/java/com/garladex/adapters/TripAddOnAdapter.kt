@@ -36,9 +36,10 @@ class TripAddOnAdapter(
     }
 
     fun addTripAddOns(newTripAddOns: List<TripAddOn>) {
-        // Existing rows come first, so distinctBy keeps the copy already shown when a pk repeats
-        // and drops the incoming one.
-        var components = currentList + newTripAddOns
+        // Existing rows come first and keep their position, but take the incoming copy when a pk
+        // repeats.
+        val incomingByPk = newTripAddOns.associateBy { it.pk }
+        var components = currentList.map { incomingByPk[it.pk] ?: it } + newTripAddOns
         components = components.distinctBy { it.pk }
         // Renters see only pending add-ons; once an add-on leaves pending it drops out of their
         // list on the next merge.
