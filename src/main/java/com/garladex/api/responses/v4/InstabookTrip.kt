@@ -45,8 +45,8 @@ data class InstabookTrip(
 ) {
     // Departure times are fixed when the first slot's earliest and latest start times match
     private val hasFixedDepartureTimes: Boolean by lazy {
-        (instabookTripTimes?.first()
-            ?.minStartTime == instabookTripTimes?.first()?.maxStartTime)
+        (instabookTripTimes?.firstOrNull()
+            ?.minStartTime == instabookTripTimes?.firstOrNull()?.maxStartTime)
     }
 
     fun getTripDateAndDayOfWeek(): String? {
@@ -98,9 +98,10 @@ data class InstabookTrip(
                 val startTime = LocalTime.parse(it.minStartTime)
                 val endTime = LocalTime.parse(it.maxStartTime)
 
-                // 15-minute steps from the start time, ending with the first step at or after the end time
+                // 15-minute steps from the start time, ending with the first step at or after the end time;
+                // they stop at midnight, where the time of day would wrap back to the morning
                 val list = generateSequence(startTime) { time ->
-                    time.plusMinutes(15)
+                    time.plusMinutes(15).takeIf { next -> next.isAfter(time) }
                 }.takeWhile {
                     it.isBefore(endTime)
                 }.toMutableList()
