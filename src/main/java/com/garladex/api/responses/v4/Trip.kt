@@ -345,7 +345,7 @@ data class Trip(
     val displayReturnTime: String
         get() {
             val defaultTime = "09:00:00"
-            val startTime = pickupTime ?: defaultTime
+            val startTime = pickupTime?.ifEmpty { null } ?: defaultTime
             // An empty return time is handled like a missing one, so it falls through to the
             // derived value.
             val existingReturnTime = returnTime?.ifEmpty { null }
