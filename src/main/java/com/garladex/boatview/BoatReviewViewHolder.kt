@@ -112,6 +112,9 @@ class BoatReviewViewHolder(
                             }
                     }
                 }
+            } else {
+                hideView(viewBind.reviewPublicNote)
+                viewBind.reviewPublicNote.text = ""
             }
             viewBind.reviewDate.text = DateUtils.formatMonthYear(boatReview.dateCreated)
 
