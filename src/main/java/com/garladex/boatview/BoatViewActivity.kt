@@ -538,7 +538,7 @@ class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselLis
 
         /*If there are reviews show the reviews stars and total count*/
         if ((boat.totalReviews?.toFloat() ?: 0f) > 0f) {
-            binding.reviewsAverage.rating = boat.totalReviews?.toFloat() ?: 0f
+            binding.reviewsAverage.rating = boat.reviewAverage?.toFloat() ?: 0f
             showView(binding.reviewsAverage)
         }
 
@@ -565,9 +565,8 @@ class BoatViewActivity : Hilt_BoatViewActivity(), ListingCardEvents, CarouselLis
                 showView(binding.expandableAboutCopy)
                 binding.aboutBoatLabel.maxLines = 7
                 binding.expandableAboutCopy.setOnClickListener {
-                    // lineCount includes lines hidden by maxLines, so it stays above 7 after
-                    // expanding.
-                    if (binding.aboutBoatLabel.lineCount > 7) {
+                    // The current maxLines tells whether the text is expanded or folded.
+                    if (binding.aboutBoatLabel.maxLines == Int.MAX_VALUE) {
                         binding.aboutBoatLabel.maxLines = 7
                         binding.expandableAboutCopy.text = getString(R.string.read_full_description_label)
                         binding.expandableAboutCopy.icon = ContextCompat.getDrawable(this, R.drawable.ic_expand_more)
