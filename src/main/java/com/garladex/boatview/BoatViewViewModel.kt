@@ -281,10 +281,11 @@ class BoatViewViewModel @Inject constructor(
 
     private fun setListingPricingDetails(boatResponse: BoatResponse) {
         // When prices are null, listingPrices keeps its earlier value and no price card state is
-        // posted.
+        // posted; none is posted either when no price has a unit.
         if (boatResponse.prices != null) {
             listingPrices = boatResponse.prices
-            _priceCardUIState.value = preparePricingSectionUiState()
+            if (getSortedListingPrices().isNotEmpty())
+                _priceCardUIState.value = preparePricingSectionUiState()
         }
     }
 
@@ -322,9 +323,8 @@ class BoatViewViewModel @Inject constructor(
     }
 
     private fun preparePricingSectionUiState(): PriceCardUiState {
-        // Throws NoSuchElementException when every price has a null priceUnit, since
-        // getSortedListingPrices() is then empty; an empty prices list fails the same way. Only
-        // reached after prices was found non-null.
+        // Throws NoSuchElementException when getSortedListingPrices() is empty (no prices, or none
+        // with a priceUnit); the caller checks that first.
         val sampleGroupedPrices = getSortedListingPrices().first()
 
         val priceUnit = sampleGroupedPrices.key
