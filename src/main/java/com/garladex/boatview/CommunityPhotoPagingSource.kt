@@ -44,6 +44,8 @@ class CommunityPhotoPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, GalleryPhoto>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+        }
     }
 }
