@@ -19,10 +19,13 @@ class ReviewsPagingSource(
     }
 
     /**
-     * Returns an item position, not a page number, so a refresh uses it as the page to load.
+     * Returns the page number of the page closest to the anchor position, so a refresh reloads that page.
      */
     override fun getRefreshKey(state: PagingState<Int, BoatReview>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BoatReview> {
