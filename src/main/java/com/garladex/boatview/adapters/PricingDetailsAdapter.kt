@@ -84,6 +84,9 @@ class PricingDetailsAdapter(
                 binding.rateTypeIcon.hideView()
                 binding.separator.showView()
             } else {
+                binding.rateType.showView()
+                binding.rateTypeIcon.showView()
+                binding.separator.hideView()
                 binding.header = header
             }
             binding.executePendingBindings()
