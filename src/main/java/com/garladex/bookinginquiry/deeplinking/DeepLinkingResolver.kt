@@ -158,6 +158,13 @@ class DeepLinkingResolver: Hilt_DeepLinkingResolver() {
                             Toast.LENGTH_LONG
                         ).show()
                         this@DeepLinkingResolver.finish()
+                    } else {
+                        Toast.makeText(
+                            this@DeepLinkingResolver,
+                            getString(R.string.something_went_wrong),
+                            Toast.LENGTH_LONG
+                        ).show()
+                        this@DeepLinkingResolver.finish()
                     }
                 }
 
