@@ -97,7 +97,7 @@ class BottomSheetFragment(
                 val intent = Intent(ContactsContract.Intents.Insert.ACTION)
                 intent.type = ContactsContract.Contacts.CONTENT_TYPE
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, contactName)
-                intent.putExtra(ContactsContract.Intents.Insert.PHONE, contact)
+                intent.putExtra(if (contactType == ContactType.EMAIL) ContactsContract.Intents.Insert.EMAIL else ContactsContract.Intents.Insert.PHONE, contact)
                 startActivity(intent)
             }
             R.id.contactSendMessageLayout -> {
