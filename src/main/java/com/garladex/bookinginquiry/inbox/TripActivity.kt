@@ -261,7 +261,7 @@ class TripActivity : Hilt_TripActivity() {
         appViewModel.streamNotificationEntityReceived.observe(
             this,
             EventObserver { notification ->
-                if (notification.threadId != trip?.pk?.toString()) return@EventObserver
+                if (notification.threadId != tripViewModel.currentTrip.value?.pk?.toString()) return@EventObserver
 
                 // While the details tab is showing, the message is only flagged as unread and
                 // badged. The messages view is fed only when it is visible.
@@ -276,7 +276,7 @@ class TripActivity : Hilt_TripActivity() {
         appViewModel.updatedTripReceived.observe(
             this,
             EventObserver { newTrip ->
-                if (newTrip.pk != trip?.pk) return@EventObserver
+                if (newTrip.pk != tripViewModel.currentTrip.value?.pk) return@EventObserver
 
                 tripViewModel.updateTrip(newTrip)
 
@@ -297,10 +297,10 @@ class TripActivity : Hilt_TripActivity() {
         appViewModel.streamTypingMessageReceived.observe(
             this,
             EventObserver { typingMessage ->
-                if (trip == null) return@EventObserver
+                val currentTrip = tripViewModel.currentTrip.value ?: return@EventObserver
                 // toInt() throws if threadId is not numeric. A thread id outside the Int range
                 // would throw as well.
-                if (typingMessage.threadId.toInt() != trip.pk) return@EventObserver
+                if (typingMessage.threadId.toInt() != currentTrip.pk) return@EventObserver
 
                 if (viewPager?.currentItem == MESSAGES_TAB) {
                     tripViewModel.newStreamTypingMessageReceived(typingMessage)
@@ -970,10 +970,15 @@ class TripActivity : Hilt_TripActivity() {
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        // The super call finishes the activity first and then notifies the view model, so the
-        // result path in exitWithTripUpdateIfNeeded is not used here.
-        super.onBackPressed()
-        tripViewModel.onNavigateBackClicked()
+        // When the view model takes over back navigation, it is notified and the activity stays.
+        // Otherwise the super call finishes the activity first and then notifies the view model,
+        // so the result path in exitWithTripUpdateIfNeeded is not used here.
+        if (tripViewModel.shouldInterceptBackPress) {
+            tripViewModel.onNavigateBackClicked()
+        } else {
+            super.onBackPressed()
+            tripViewModel.onNavigateBackClicked()
+        }
     }
 
     override fun onDestroy() {
@@ -1022,14 +1027,19 @@ class TripActivity : Hilt_TripActivity() {
     }
 
     /**
-     * Only this two-argument overload writes the generated-id marker, and the framework calls it
-     * only for activities with a persistable mode. Otherwise the key is never saved, onCreate
-     * reads the default 0, and the id loop does nothing.
+     * The single-argument overload writes the generated-id marker on every save. This
+     * two-argument overload, which the framework calls only for activities with a persistable
+     * mode, writes it again.
      */
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Consumes one generated id and stores it as the high-water mark that onCreate later
         // passes to ensureGeneratedViewIdGreaterThan.
+        outState.putInt(KEY_GENERATED_VIEW_ID, ViewCompat.generateViewId())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putInt(KEY_GENERATED_VIEW_ID, ViewCompat.generateViewId())
     }
 
