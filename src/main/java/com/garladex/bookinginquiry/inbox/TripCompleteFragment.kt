@@ -390,13 +390,13 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
 
     /**
      * Loads boat reviews for the current trip's pk and does nothing when either is null. The
-     * visibility check runs once per view owner, before subscribing, not on each result.
+     * view check runs once per view owner, before subscribing, not on each result.
      */
     internal fun fetchBoatReviews() {
         tripViewModel.currentTrip.value?.let { trip ->
             trip.pk?.let { tripId ->
                 viewLifecycleOwnerLiveData.observe(this) { owner ->
-                    if (view != null && isVisible) {
+                    if (view != null) {
                         tripViewModel.getTripBoatReviews(tripId).observe(owner) { results ->
                             when (results?.status) {
                                 Status.SUCCESS -> {
@@ -1438,8 +1438,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                                 }
                                 // Completion is detected by counting keys, so an upload that
                                 // returns 201 with an empty key, or any failed upload, keeps this
-                                // count short and the controls stay disabled with back press still
-                                // intercepted.
+                                // count short and the review is not patched here.
                                 if (photoGridAdapter.getSize() == uploadedKeys.size) {
                                     binding.addPhotosProgressBar.visibility = View.GONE
                                     binding.ctaOpenReviewWizard.isEnabled = true
@@ -1457,12 +1456,13 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                                 Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
                             }
                         }
-                        // A 400 releases back press but leaves the other controls disabled, so the
-                        // user can leave but not retry here.
+                        // A 400 releases back press and re-enables the other controls, so the
+                        // user can leave or retry here.
                         HttpURLConnection.HTTP_BAD_REQUEST -> {
                             var responseBody: S3PostErrorResponse
                             binding.addPhotosProgressBar.visibility = View.GONE
                             imageViewHolder.uploadFailed()
+                            releasePhotoUploadControls()
                             tripViewModel.shouldInterceptBackPress = false
                             try {
                                 responseBody = serializer.read(S3PostErrorResponse::class.java, response.errorBody()?.string())
@@ -1474,6 +1474,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                         else -> {
                             var responseBody: S3PostErrorResponse
                             binding.addPhotosProgressBar.visibility = View.GONE
+                            releasePhotoUploadControls()
                             imageViewHolder.uploadFailed()
                             tripViewModel.shouldInterceptBackPress = false
                             try {
@@ -1486,13 +1487,24 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                     }
                 }
 
-                // A network failure marks only the cell; the progress bar, control states and back
-                // press interception are left as they were.
+                // A network failure marks the cell and releases the progress bar, control states
+                // and back press interception.
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     imageViewHolder.uploadFailed()
+                    releasePhotoUploadControls()
                 }
             })
         }
+    }
+
+    private fun releasePhotoUploadControls() {
+        binding.addPhotosProgressBar.visibility = View.GONE
+        binding.ctaOpenReviewWizard.isEnabled = true
+        binding.addPhotosButton.isEnabled = true
+        binding.imageBoat.isEnabled = true
+        binding.imageDeck.isEnabled = true
+        binding.imageFlamingo.isEnabled = true
+        tripViewModel.shouldInterceptBackPress = false
     }
 
     private fun patchReviewWithS3Keys() {
@@ -1526,9 +1538,10 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                         }
                     }
 
-                    // Unlike onResponse, this has no visibility check, and requireContext throws
-                    // if the fragment is detached.
+                    // Unlike onResponse, this only checks that the fragment is still attached
+                    // before showing the toast.
                     override fun onFailure(call: Call<BoatReview>, t: Throwable) {
+                        if (!isAdded) return
                         Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
                     }
                 })
