@@ -47,8 +47,8 @@ class TripStatesFragment : Hilt_TripStatesFragment() {
 
         val view = inflater.inflate(R.layout.fragment_trip_states, container, false)
         // Snapshot of the trip at view creation; later changes arrive through
-        // subscribeToTripChanges, but this field is not refreshed there, so archiveTrip and
-        // navigateToCheckout read this snapshot.
+        // subscribeToTripChanges, but this field is not refreshed there, so
+        // navigateToCheckout reads this snapshot.
         trip = tripViewModel.currentTrip.value
         val layoutTransition =
             view.findViewById<RelativeLayout>(R.id.contentFrame).layoutTransition
@@ -365,7 +365,8 @@ class TripStatesFragment : Hilt_TripStatesFragment() {
         // and no archive call is made.
         if (SharedAppData.hasConnection(context)) {
 
-            val data = tripViewModel.archiveTrip("${trip?.pk}")
+            val currentTrip = tripViewModel.currentTrip.value ?: return
+            val data = tripViewModel.archiveTrip("${currentTrip.pk}")
             // A new observer is added on every call, each living for the whole fragment lifecycle,
             // so calling this more than once adds extra observers to separate archive results.
             data.observe(this) { result ->
