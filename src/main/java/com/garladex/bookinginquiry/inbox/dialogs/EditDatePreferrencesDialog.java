@@ -35,9 +35,8 @@ public class EditDatePreferrencesDialog extends DialogFragment {
     private static final int PREFERRED_DATE_3 = 3;
     private static final int PREFERRED_OWNER_DATE = 4;
     /**
-     * The selected option is static, so it is shared by every instance and survives dismissal; a
-     * reopened dialog starts with the last choice rather than option 1 unless a radio button is
-     * clicked again.
+     * The selected option is static, so it is shared by every instance; a newly created dialog
+     * resets it to option 1, while a recreated one keeps the last choice.
      */
     private static int PREFERRED_DATE_SELECTED = 1;
 
@@ -96,6 +95,9 @@ public class EditDatePreferrencesDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            PREFERRED_DATE_SELECTED = PREFERRED_DATE_1;
+        }
         // The callback is looked up by fragment tag, so this dialog must be shown from the same
         // fragment manager that holds a fragment tagged "ChangeTripDetailsFragment" implementing
         // onEditDatePreferrenceDialog; otherwise mCallback is null and the first close or save
