@@ -204,9 +204,9 @@ public class EditDurationDialog extends DialogFragment {
 
             if (v.getId() == R.id.minutes_control_increment) {
 
-                // Minutes move in steps of 5 and stop at 55. A start value that is not a multiple
-                // of 5 never equals 55, so it can pass 55 (for example 57, 62, and so on).
-                if (minutes == 55) {
+                // Minutes move in steps of 5 and stop once they reach 55 or more, so a start value
+                // that is not a multiple of 5 still never passes 59.
+                if (minutes >= 55) {
                     disableControlButtonForId(R.id.minutes_control_increment, R.drawable.ic_add_black);
                 } else {
                     minutes += 5;
