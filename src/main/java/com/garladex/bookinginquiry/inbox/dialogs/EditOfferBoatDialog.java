@@ -148,7 +148,7 @@ public class EditOfferBoatDialog extends DialogFragment {
         // This returns NO_POSITION (-1) while no item is completely visible, for example in the
         // middle of a scroll.
         int firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-        if(adapter.getItemCount() > 0) {
+        if(adapter.getItemCount() > 0 && firstCompletelyVisibleItemPosition != RecyclerView.NO_POSITION) {
             mSaveButton.setEnabled(false);
             mProgressPatchOffer.setVisibility(View.VISIBLE);
             TripBoat boat = adapter.getBoatAtPosition(firstCompletelyVisibleItemPosition);
