@@ -111,9 +111,9 @@ public class EditSingleDateDialog extends DialogFragment {
                         calendar.set(Calendar.MONTH, month);
                         calendar.set(Calendar.DAY_OF_MONTH, day);
 
-                        // The default locale drives the digits here too, so the stored string
-                        // follows the device locale and not a fixed one.
-                        SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        // A fixed locale drives the digits here, so the stored string does not
+                        // follow the device locale.
+                        SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         ownerPreferredDate = serverFormat.format(calendar.getTime());
 
 
