@@ -64,7 +64,12 @@ public class EditTimeDialog extends DialogFragment {
 
         isDurationEdited = false;
 
-
+        if (savedInstanceState != null) {
+            pickUpTime = savedInstanceState.getString(KEY_PICKUP_TIME);
+            returnTime = savedInstanceState.getString(KEY_RETURN_TIME);
+            tripDuration = savedInstanceState.getString(KEY_TRIP_DURATION);
+            isDurationEdited = savedInstanceState.getBoolean(KEY_DURATION_EDITED, false);
+        }
 
         setStyle(STYLE_NORMAL, R.style.GMBTheme_DialogTheme);
     }
@@ -357,6 +362,20 @@ public class EditTimeDialog extends DialogFragment {
         this.pickUpTime = pickupTime;
         this.returnTime = returnTime;
         this.tripDuration = tripDuration;
+    }
+
+    private static final String KEY_PICKUP_TIME = "pickUpTime";
+    private static final String KEY_RETURN_TIME = "returnTime";
+    private static final String KEY_TRIP_DURATION = "tripDuration";
+    private static final String KEY_DURATION_EDITED = "isDurationEdited";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PICKUP_TIME, pickUpTime);
+        outState.putString(KEY_RETURN_TIME, returnTime);
+        outState.putString(KEY_TRIP_DURATION, tripDuration);
+        outState.putBoolean(KEY_DURATION_EDITED, isDurationEdited);
     }
 
     public static EditTimeDialog newInstance() {
