@@ -49,7 +49,10 @@ public class EditWithOrWithoutCaptainDialog extends DialogFragment {
 
 
         // get callback interface
-        mCallback = (OnEditWithOrWithoutCaptainDialogInteractionsListener) getFragmentManager().findFragmentByTag("ChangeTripDetailsFragment");
+        OnEditWithOrWithoutCaptainDialogInteractionsListener hostCallback = (OnEditWithOrWithoutCaptainDialogInteractionsListener) getFragmentManager().findFragmentByTag("ChangeTripDetailsFragment");
+        if (hostCallback != null) {
+            mCallback = hostCallback;
+        }
 
 
         setStyle(R.style.GMBTheme_DialogTheme, R.style.GMBTheme_DialogTheme);
