@@ -74,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -116,8 +117,8 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
 
     private var debounceJob: Job? = null
     /**
-     * The scope is cancelled in onDestroyView. A debounced update launched after that point never
-     * runs.
+     * The scope's running jobs are cancelled in onDestroyView. The scope stays usable when the
+     * view is rebuilt.
      */
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     /**
@@ -433,8 +434,8 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
         val tripLength = editableTrip.tripLength ?: return
         val groupSize = editableTrip.getGroupSizeTotal()
         if (groupSize <= 0) return
-        // first() throws on an empty list; only a null list is skipped here.
-        val captainOption = editableTrip.boat?.captainOptions?.first() ?: return
+        // A null or empty list is skipped here.
+        val captainOption = editableTrip.boat?.captainOptions?.firstOrNull() ?: return
         val baseCurrency = editableTrip.listingCurrency?.code ?: offerCurrency
 
         tripViewModel
@@ -1685,8 +1686,8 @@ class AddPriceFragment : Hilt_AddPriceFragment() {
         super.onDestroyView()
         dialog?.dismiss()
         // Cancelling here stops debounced updates from touching a binding whose view is gone. The
-        // scope cannot be reused afterwards.
-        coroutineScope.cancel()
+        // scope can be reused afterwards.
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     override fun onDestroy() {
