@@ -131,9 +131,8 @@ class InquiryFragment : BaseTripFragment(){
         tripViewModel.onOpenInCalendar.observe(viewLifecycleOwner, EventObserver {
             val trip = tripViewModel.currentTrip.value
             val tripId = trip?.pk
-            val preferredStartDate = trip?.preferredDate
-            // preferredDate is parsed without a null check, so a missing trip or date throws here
-            // instead of skipping the calendar jump.
+            // A missing trip or date skips the calendar jump.
+            val preferredStartDate = trip?.preferredDate ?: return@EventObserver
             val startDate = CalendarDate(LocalDateTime.parse(preferredStartDate).toDate())
             // The caller receives the first day of the trip's month in API format, e.g. a trip on
             // the 17th of a month yields the 1st of that month.
@@ -213,9 +212,9 @@ class InquiryFragment : BaseTripFragment(){
                     binding.optionsButton.isEnabled = false
                 }
                 else -> {
-                    // On failure the overlay stays visible while the buttons become usable again,
+                    // On failure the overlay hides and the buttons become usable again,
                     // and the response data is shown as text.
-                    binding.loadingIndicatorFrame.visibility = View.VISIBLE
+                    binding.loadingIndicatorFrame.visibility = View.GONE
                     binding.primaryButton.isEnabled = true
                     binding.optionsButton.isEnabled = true
                     Toast.makeText(requireContext(), it.data.toString(), Toast.LENGTH_LONG).show()
