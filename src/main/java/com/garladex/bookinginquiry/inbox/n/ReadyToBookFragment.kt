@@ -176,8 +176,7 @@ class ReadyToBookFragment : BaseTripFragment() {
             when (it?.status) {
                 Status.LOADING -> {
                     // Proceeding is blocked while the currency patch is in flight and is
-                    // re-enabled by showTransactionPricing on success; a failure leaves it
-                    // blocked.
+                    // re-enabled by showTransactionPricing on success or directly on failure.
                     tripViewModel.canProceedToNextStep.set(false)
                 }
 
@@ -194,6 +193,7 @@ class ReadyToBookFragment : BaseTripFragment() {
                 }
 
                 Status.FAILED -> {
+                    tripViewModel.canProceedToNextStep.set(true)
                     Toast.makeText(requireContext(), "${it.data}", Toast.LENGTH_LONG).show()
                 }
                 else -> {}
@@ -203,7 +203,7 @@ class ReadyToBookFragment : BaseTripFragment() {
 
     private fun patchTripTransaction(tripPk: String) {
         // An empty body patches nothing; on success the flow moves to the review step. As with the
-        // currency patch, proceeding stays blocked after a failure.
+        // currency patch, proceeding is re-enabled after a failure.
         tripViewModel.patchTripTransaction(tripPk, emptyMap()).observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> tripViewModel.canProceedToNextStep.set(false)
@@ -214,7 +214,10 @@ class ReadyToBookFragment : BaseTripFragment() {
                     }
                 }
 
-                Status.FAILED -> Toast.makeText(requireContext(), "${it.data}", Toast.LENGTH_LONG).show()
+                Status.FAILED -> {
+                    tripViewModel.canProceedToNextStep.set(true)
+                    Toast.makeText(requireContext(), "${it.data}", Toast.LENGTH_LONG).show()
+                }
                 else -> {}
             }
         }
