@@ -86,11 +86,14 @@ class PriceSectionCardViewHolder(
             binding.priceGroups.expandGroup(0)
         }
 
-        // Always looks up lines in the first group, whatever groupPosition is; get throws if
-        // childPosition is past its line list. Returns false so the click is not consumed.
+        // Looks up lines in the group shown at groupPosition, matched by its (label, amount)
+        // key; the last match wins, as in the map. Returns false so the click is not consumed.
         binding.priceGroups.setOnChildClickListener { _, v, groupPosition, childPosition, id ->
 
-            priceSection.priceGroups?.firstOrNull()?.priceLines?.get(childPosition)?.apply {
+            val groupTitle = groupTitles.getOrNull(groupPosition)
+            priceSection.priceGroups?.lastOrNull {
+                Pair(it.label.toString(), it.formattedAmount.toString()) == groupTitle
+            }?.priceLines?.get(childPosition)?.apply {
                 if(!help.isNullOrEmpty()) {
                     FeeInfoDialog(binding.root.context, DialogContent(label ?: "", help ?: "")).show()
                 }
