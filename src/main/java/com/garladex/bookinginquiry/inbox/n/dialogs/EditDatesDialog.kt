@@ -33,7 +33,8 @@ class EditDatesDialog(
 ) : Dialog(context, R.style.AppDialogTheme) {
 
     companion object {
-        // Hours used as the trip length when depart and return fall on the same day
+        // Hours used as the trip length when depart and return fall on the same day and the trip
+        // has no same-day length of its own
         const val FULL_DAY_HOURS = 8
     }
 
@@ -182,11 +183,15 @@ class EditDatesDialog(
             LocalDate.fromDateFields(returnDate.time)
         ).days
 
+        val existing =
+            DateUtils.convertTripLengthToPeriod(tripViewModel.returnEditableTrip()?.tripLength)
+
         if (days > 0) {
-            val period = Period().withDays(days)
+            val period = if (existing.days > 0) existing.withDays(days) else Period().withDays(days)
             return DateUtils.convertPeriodToTripLength(period)
-        } else { // same-day trips are counted as a full day of hours
-            val period = Period().withHours(FULL_DAY_HOURS)
+        } else { // same-day trips keep their hours and minutes, or count as a full day of hours
+            val period = if (existing.days == 0 && (existing.hours > 0 || existing.minutes > 0)) existing
+                else Period().withHours(FULL_DAY_HOURS)
             return DateUtils.convertPeriodToTripLength(period)
         }
     }
