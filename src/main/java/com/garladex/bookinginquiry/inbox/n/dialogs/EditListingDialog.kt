@@ -62,15 +62,16 @@ class EditListingDialog(
 
                 override fun saveChanges() {
                     // The chosen boat is the first fully visible item; with none fully visible the
-                    // position is -1 and the lookup may give null, sending a null id.
+                    // position is -1 and the lookup may give null, so nothing is saved and the
+                    // dialog stays open.
                     if (binding.ownerBoats.layoutManager is LinearLayoutManager) {
                         val topItemPosition =
                             (binding.ownerBoats.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                        val selectedListingBoat = boatsAdapter.getBoatAtPosition(topItemPosition)
-                        val requestParam = mapOf("boat" to mapOf("id" to selectedListingBoat?.id))
-                        // Conflicts are checked only when a boat was found, but the "boat" param
-                        // is still added either way.
-                        selectedListingBoat?.let { tripViewModel.checkForChangedListingCaptainOptionsConflicts(it) }
+                        val selectedListingBoat = boatsAdapter.getBoatAtPosition(topItemPosition) ?: return
+                        val requestParam = mapOf("boat" to mapOf("id" to selectedListingBoat.id))
+                        // Conflicts are checked and the "boat" param is added only for a boat
+                        // that was found.
+                        tripViewModel.checkForChangedListingCaptainOptionsConflicts(selectedListingBoat)
                         tripViewModel.addRequestParams(requestParam)
                         dismiss()
                     }
