@@ -43,8 +43,16 @@ class EditTimeDialog(
             lifecycleOwner = forActivity
             viewActionHandlers = object : ViewActionHandlers {
                 override fun dismissDialog() {
-                    // Times saved earlier survive a cancel; unsaved picks are dropped.
-                    if (!tripViewModel.modifiedOfferParams.containsKey("pickup_time")) tripViewModel.clearTime()
+                    // Times saved earlier survive a cancel; unsaved picks, and the trip length a
+                    // return pick changed, are dropped.
+                    val saved = tripViewModel.modifiedOfferParams
+                    val savedLength = saved["trip_length"] as? String ?: tripViewModel.currentTrip.value?.tripLength
+                    savedLength?.let { tripViewModel.modifyTripLength(it) }
+                    if (!saved.containsKey("pickup_time")) tripViewModel.clearTime()
+                    else {
+                        val savedPickup = saved["pickup_time"] as? String ?: pickupTime()
+                        tripViewModel.modifyTime(savedPickup, DateUtils.calculateReturnTime(savedLength, savedPickup))
+                    }
                     dismiss()
                 }
 
