@@ -239,7 +239,8 @@ public class BookingInquiry extends Hilt_BookingInquiry implements InquiryCloseW
                 changeProgress(progressBar.getProgress() + 5);
                 break;
             case SIMILAR_LISTINGS_SCREEN_FRAGMENT:
-                current_screen = INQUIRY_SENT_SCREEN_FRAGMENT;
+                // current_screen advances only once the server accepts the inquiry.
+                if (requestProgressBar.getVisibility() == View.VISIBLE) break;
                 showInquirySentScreen(bundle);
                 // Jumps to 100 regardless of the path taken, since branch lengths differ.
                 changeProgress(100);
@@ -502,13 +503,17 @@ public class BookingInquiry extends Hilt_BookingInquiry implements InquiryCloseW
                 }
 
                 FirebaseAnalyticsUserEventsUtil.INSTANCE.userRequestBookingEvent();
-                moveTo(inquirySentFragment, matchingListingScreenFragment);
+                current_screen = INQUIRY_SENT_SCREEN_FRAGMENT;
+                TRANSITION_DIRECTION_FORWARD = true;
+                // Hides the step shown now, an earlier one if the user went back meanwhile.
+                moveTo(inquirySentFragment, getSupportFragmentManager().findFragmentById(R.id.contentFrame));
             }
 
             @Override
             public void onFailure(Call<com.garladex.api.responses.v4.BookingInquiry> call, Throwable t) {
-                // A network failure only hides the spinner. The user stays put with no message.
+                // A network failure hides the spinner and shows a message. The user stays put.
                 requestProgressBar.setVisibility(View.GONE);
+                Toast.makeText(BookingInquiry.this, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         });
     }
