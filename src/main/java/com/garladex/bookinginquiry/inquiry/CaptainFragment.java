@@ -107,8 +107,8 @@ public class CaptainFragment extends Hilt_CaptainFragment {
                 if (call.isCanceled()) return;
                 mProgressCheckingInquiryParams.setVisibility(View.GONE);
                 mNextButton.setEnabled(true);
-                // getContext() is null if the fragment is already detached, which would throw
-                // here.
+                // The call is cancelled in onDestroyView, so this runs only while the fragment is
+                // attached.
                 Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
             }
         });
@@ -145,5 +145,11 @@ public class CaptainFragment extends Hilt_CaptainFragment {
         view.findViewById(R.id.no_captain).setOnClickListener((view1) -> captainRequired());
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (checkIfCaptainSupported != null) checkIfCaptainSupported.cancel();
+        super.onDestroyView();
     }
 }
