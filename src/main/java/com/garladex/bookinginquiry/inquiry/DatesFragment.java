@@ -51,7 +51,8 @@ public class DatesFragment extends Hilt_DatesFragment {
     private BookingInquiry host;
     private String TAG = "DatesFragment";
     /**
-     * This is the arguments Bundle itself, so dates written into it travel with the fragment's
+     * This is the arguments Bundle itself when arguments are given (else a fresh Bundle), so dates
+     * written into it travel with the fragment's
      * arguments and reach host.proceed unchanged.
      */
     private Bundle bundle;
@@ -165,6 +166,7 @@ public class DatesFragment extends Hilt_DatesFragment {
                 if (call.isCanceled()) return;
                 mProgressCheckingInquiryParams.setVisibility(View.GONE);
                 mNextButton.setEnabled(true);
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
             }
         });
@@ -287,6 +289,8 @@ public class DatesFragment extends Hilt_DatesFragment {
             mDurationLabel.setText("Duration: ".concat(duration));
             mDurationLabel2.setText("Duration: ".concat(duration));
             mDurationLabel3.setText("Duration: ".concat(duration));
+        } else {
+            bundle = new Bundle();
         }
         return thisView;
     }
