@@ -9,6 +9,7 @@ import com.garladex.R
 import com.garladex.databinding.FragmentDepartureTimeScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Optional step of the inquiry: the preferred departure time, kept in the bundle as
@@ -34,7 +35,7 @@ class DepartureTimeScreenFragment : Hilt_DepartureTimeScreenFragment() {
             val calendar = Calendar.getInstance().apply { add(Calendar.MINUTE, 30) }
             TimePickerDialog(requireContext(), { _, hourOfDay, minute ->
                 val time = String.format("%d:%02d", hourOfDay, minute)
-                pickupTime = String.format("%02d:%02d:00", hourOfDay, minute)
+                pickupTime = String.format(Locale.US, "%02d:%02d:00", hourOfDay, minute)
                 binding.preferredTime.setText(time)
                 binding.nextButton.text = getString(R.string.label_next)
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show()
