@@ -193,7 +193,7 @@ public class DurationFragment extends Hilt_DurationFragment {
         // Unlike trip_length, nights are always included here, without padding. Example: 0 nights,
         // 1 h 5 min gives "0 01:05:00".
         String duration = String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "%d %02d:%02d:%02d",
                 duration_nights, hour_selected, minute_selected, 0);
 
@@ -237,10 +237,11 @@ public class DurationFragment extends Hilt_DurationFragment {
                 if (!call.isCanceled()) {
                     mProgressCheckingInquiryParams.setVisibility(View.GONE);
                     mNextButton.setEnabled(true);
-                    Toast.makeText(getContext(),
-                            getContext().getString(R.string.error_connecting_to_server),
-                            Toast.LENGTH_LONG
-                    ).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(),
+                                getContext().getString(R.string.error_connecting_to_server),
+                                Toast.LENGTH_LONG
+                        ).show();
                 }
             }
 
@@ -408,6 +409,9 @@ public class DurationFragment extends Hilt_DurationFragment {
         if (duration_nights == 0 && hour_selected == 0 && minute_selected == 0) {
             //All durations are zero, disable next button
             mNextButton.setEnabled(false);
+            if (checkIfDurationSupported != null)
+                checkIfDurationSupported.cancel();
+            mProgressCheckingInquiryParams.setVisibility(View.GONE);
             mLayoutForWarningMessage.setVisibility(View.GONE);
         } else {
             mNextButton.setEnabled(true);
@@ -419,7 +423,7 @@ public class DurationFragment extends Hilt_DurationFragment {
 
 
     private void checkIfSamedaySectionShouldBeDisabled() {
-        if (duration_nights != 0) {
+        if (Integer.parseInt(mDaysValueDisplay.getText().toString()) != 0) {
             disableSamedaySectionControls();
         } else {
             enableSamedaySectionControls();
@@ -496,7 +500,8 @@ public class DurationFragment extends Hilt_DurationFragment {
 
 
     private void checkIfMultidaySectionShouldBeDisabled() {
-        if (hour_selected > 0 || minute_selected > 0) {
+        if (Integer.parseInt(mHoursValueDisplay.getText().toString()) > 0
+                || Integer.parseInt(mMinutesValueDisplay.getText().toString()) > 0) {
             disableMultidaySectionControls();
         } else {
             //There are no hours or minutes
