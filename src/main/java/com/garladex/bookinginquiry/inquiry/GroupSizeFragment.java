@@ -103,6 +103,14 @@ public class GroupSizeFragment extends Hilt_GroupSizeFragment {
         host = (BookingInquiry) getActivity();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (checkIfCapacitySupported != null) {
+            checkIfCapacitySupported.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Tapping the background closes the soft keyboard, but only while the input method is active
      * for this window.
@@ -245,6 +253,9 @@ public class GroupSizeFragment extends Hilt_GroupSizeFragment {
 
         if(total > 0 && grandAdultsTotal > 0) {
             checkBoatCapacityAllowed();
+        } else if (checkIfCapacitySupported != null) {
+            checkIfCapacitySupported.cancel();
+            mProgressCheckingInquiryParams.setVisibility(View.GONE);
         }
 
         mTotalLabel.setText("Total: " + total);
