@@ -155,6 +155,13 @@ class PasswordFragment : Hilt_PasswordFragment(), View.OnClickListener,
                             }
                         } catch (e: ReCaptchaHandleNotInitializedException) {
                             // reCAPTCHA is not ready yet; the account is not created
+                            Toast.makeText(
+                                context,
+                                getString(com.garladex.R.string.error_connecting_to_server),
+                                Toast.LENGTH_LONG
+                            ).show()
+                            dialog.hideProgressbar()
+                            dialog.enablePositiveButton()
                         }
                     }
 
