@@ -614,6 +614,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
                     } else {
                         mLayoutForMatchingListings.setVisibility(View.VISIBLE);
                         canOnlyBroadcastInquiry = CanOnlyBroadcastInquiry.NO;
+                        showSimilarListingsNext = false;
                         mTitleLabel.setText("Similar Listings.");
                         mInfoLabel.setText("We can help speed up your search by sending your inquiry to these similar listings in the area.");
                         mCTANegative.setText("No Thanks");
