@@ -92,8 +92,7 @@ class AnythingElse : Hilt_AnythingElse(), View.OnClickListener {
                         Status.SUCCESS -> {
                             binding.anythingElseContinue.isEnabled = true
                             binding.progress.hideView()
-                            // The comment is stored only on success; a failed request continues
-                            // without saving it.
+                            // The comment is stored whether the request succeeds or fails.
                             viewModel.comment = binding.comment.text.toString()
                             // The payload is untyped, so only TripBoat entries are kept and other
                             // items are dropped.
@@ -106,6 +105,7 @@ class AnythingElse : Hilt_AnythingElse(), View.OnClickListener {
                         // Failure still advances the flow, leaving broadcastBoats empty.
                         Status.FAILED -> {
                             binding.anythingElseContinue.isEnabled = true
+                            viewModel.comment = binding.comment.text.toString()
                             binding.progress.hideView()
                             callbacks?.onContinueClick()
                         }
