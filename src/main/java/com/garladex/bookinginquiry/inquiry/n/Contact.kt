@@ -143,10 +143,9 @@ class Contact : Hilt_Contact(), View.OnClickListener {
                 if (validateDetails()) {
                     if (!currentUser.isLoggedIn()) validateRegistration()
                     else {
-                        // Only one update is sent per tap, checked in this order: marketing
-                        // consent, then phone, then names. On success, updateUserDetails continues
-                        // with that partial map alone, so the remaining changes are not sent on
-                        // this tap.
+                        // Only one update is sent per request, checked in this order: marketing
+                        // consent, then phone, then names. On success, updateUserDetails runs this
+                        // check again, so the remaining changes are sent before continuing.
                         if (currentUser.user?.marketingConsent != binding.marketingConsentYes.isChecked) {
 
                             // The boolean goes as the string "true" or "false", not as a JSON
@@ -265,9 +264,20 @@ class Contact : Hilt_Contact(), View.OnClickListener {
                     binding.progressCheckingContactDetails.hideView()
                     // Refreshing the cached user makes the next comparison in onClick see the
                     // saved values, so the same change is not sent again.
-                    if (it.data is AuthUser) currentUser.refresh(it.data as AuthUser)
-
-                    callbacks?.onContinueClick(map)
+                    if (it.data is AuthUser) {
+                        currentUser.refresh(it.data as AuthUser)
+                        onClick(binding.contactContinue)
+                    } else {
+                        callbacks?.onContinueClick(
+                            hashMapOf<String, Any>(
+                                "first_name" to binding.firstName.text.toString(),
+                                "last_name" to binding.lastName.text.toString(),
+                                "email" to binding.emailAddress.text.toString(),
+                                "phone" to binding.phoneNumber.text.toString(),
+                                "marketing_consent" to binding.marketingConsentYes.isChecked.toString()
+                            )
+                        )
+                    }
                 }
                 Status.FAILED -> {
                     binding.contactContinue.isEnabled = true
@@ -384,11 +394,11 @@ class Contact : Hilt_Contact(), View.OnClickListener {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // A null result from the phone editor, such as a cancel, falls to the else branch. So does
-        // any other request code, including a return from sign-in (1016). For a logged-in user,
-        // the fields are then refilled from the account, discarding unsaved edits.
-        if (requestCode == 222 && data != null) {
-            if (resultCode == Activity.RESULT_OK) {
+        // Any request code other than the phone editor, including a return from sign-in (1016),
+        // falls to the else branch. For a logged-in user, the fields are then refilled from the
+        // account, discarding unsaved edits.
+        if (requestCode == 222) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 val number = data.getStringExtra("formatted_mobile_number")
                 binding.phoneNumber.setText(number)
                 mobileNumberChanged = true
