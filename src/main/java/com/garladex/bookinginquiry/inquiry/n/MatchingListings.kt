@@ -136,16 +136,19 @@ class MatchingListings : Hilt_MatchingListings(),
             when (booking?.status) {
                 Status.LOADING -> {
                     binding.ctaPositive.isEnabled = false
+                    binding.ctaNegative.isEnabled = false
                     showView(binding.sendInquiryProgress)
                 }
                 Status.SUCCESS -> {
                     binding.ctaPositive.isEnabled = true
+                    binding.ctaNegative.isEnabled = true
                     hideView(binding.sendInquiryProgress)
                     // Leaves this screen only after the server confirms the inquiry.
                     callbacks?.onContinueClick()
                 }
                 Status.FAILED -> {
                     binding.ctaPositive.isEnabled = true
+                    binding.ctaNegative.isEnabled = true
                     hideView(binding.sendInquiryProgress)
                 }
                 null -> {}
