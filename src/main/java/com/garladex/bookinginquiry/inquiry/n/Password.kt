@@ -146,6 +146,14 @@ class Password : Hilt_Password(), View.OnClickListener,
                                 }
                             }
                         } catch (e: ReCaptchaHandleNotInitializedException) {
+                            Log.e("Password", "reCAPTCHA not ready", e)
+                            dialog.hideProgressbar()
+                            dialog.enablePositiveButton()
+                            Toast.makeText(
+                                context,
+                                "Please try again in a moment.",
+                                Toast.LENGTH_LONG
+                            ).show()
                         }
                     }
                 } else {
