@@ -564,7 +564,7 @@ public class AdhocEventDialogLayoutBindingImpl extends AdhocEventDialogLayoutBin
                 }
                 break;
             }
-            // eventId is unboxed directly here, so it must be set before done is clicked. -1
+            // A null eventId is safely unboxed to 0 here, as in executeBindings. -1
             // creates a new event, and any other value updates the existing one.
             case 11: {
                 // eventId == -1
@@ -576,7 +576,7 @@ public class AdhocEventDialogLayoutBindingImpl extends AdhocEventDialogLayoutBin
 
 
                 // eventId == -1
-                eventIdEqualsMinOne = eventId.intValue() == -1;
+                eventIdEqualsMinOne = androidx.databinding.ViewDataBinding.safeUnbox(eventId) == -1;
                 if(eventIdEqualsMinOne) {
                     if (uiActions != null) {
                         uiActions.createAdHocEvent();
