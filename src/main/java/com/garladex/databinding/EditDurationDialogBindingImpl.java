@@ -318,7 +318,7 @@ public class EditDurationDialogBindingImpl extends EditDurationDialogBinding imp
                 }
 
                 viewModelDurationNightsJavaLangStringBuilderEmptyString = ("") + (viewModelDurationNightsGetValue);
-                nightsLabelQuantityString = this.nightsLabel.getResources().getQuantityString(R.plurals.nights, viewModelDurationNightsGetValue.intValue(), viewModelDurationNightsGetValue);
+                nightsLabelQuantityString = this.nightsLabel.getResources().getQuantityString(R.plurals.nights, androidx.databinding.ViewDataBinding.safeUnbox(viewModelDurationNightsGetValue), viewModelDurationNightsGetValue);
                 // safeUnbox treats a null count as 0, so an unset nights value hides nightsLabel.
                 viewModelDurationNightsGreaterThanZero = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDurationNightsGetValue) > 0;
             }
