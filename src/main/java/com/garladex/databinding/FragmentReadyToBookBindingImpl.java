@@ -598,7 +598,7 @@ public class FragmentReadyToBookBindingImpl extends FragmentReadyToBookBinding i
                     if (hasUnsentChanges != null) {
                         // With unsent changes the back button throws away the local edits; without
                         // them it opens the options.
-                        if (hasUnsentChanges.getValue().booleanValue()) {
+                        if (ViewDataBinding.safeUnbox(hasUnsentChanges.getValue())) {
                             viewModel.cancelLocalOfferEdits();
                         }
                         else {
@@ -616,7 +616,7 @@ public class FragmentReadyToBookBindingImpl extends FragmentReadyToBookBinding i
                     if (hasUnsentChanges != null) {
                         // With unsent changes the next button sends the requested changes; without
                         // them it goes on to the booking review.
-                        if (hasUnsentChanges.getValue().booleanValue()) {
+                        if (ViewDataBinding.safeUnbox(hasUnsentChanges.getValue())) {
                             viewModel.onRequestOfferChangesClicked();
                         }
                         else {
