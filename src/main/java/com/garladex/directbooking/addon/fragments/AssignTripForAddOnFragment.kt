@@ -168,6 +168,7 @@ class AssignTripForAddOnFragment : Hilt_AssignTripForAddOnFragment() {
                        binding.nextCta.hideView()
 
                    }else{
+                       shouldShowEmptyState(false)
                        binding.apply {
                            bookingsRecyclerview.showView()
                            nextCta.showView()
