@@ -372,12 +372,15 @@ class TripDetailsFragment : Hilt_TripDetailsFragment() {
     }
 
     /**
-     * Returns true only when both times are set and the start is not after the end. Otherwise it
+     * Returns true only when both times are set and, on a same-day trip, the start is not after
+     * the end. Otherwise it
      * flags the missing field, or shows a toast when the order is wrong. It is used both on
      * Continue and on every time edit, so the toast can appear while typing.
      */
     private fun isTimeValid(): Boolean = if (isStartTimeSet() && isEndTimeSet()) {
-        val result = DateUtils.isStartTimeAfterEndTime(binding.tripDuration.startTimeInput.text.toString(), binding.tripDuration.endTimeInput.text.toString())
+        val returnsLaterDay = LocalDateTime.fromCalendarFields(returnDate).toLocalDate()
+            .isAfter(LocalDateTime.fromCalendarFields(departDate).toLocalDate())
+        val result = !returnsLaterDay && DateUtils.isStartTimeAfterEndTime(binding.tripDuration.startTimeInput.text.toString(), binding.tripDuration.endTimeInput.text.toString())
 
         if (result) {
             Toast.makeText(requireContext(), getString(R.string.select_time_Should_be_after), Toast.LENGTH_LONG).show()
