@@ -87,6 +87,7 @@ class PriceFragment : Hilt_PriceFragment(), View.OnClickListener {
 
         getAppViewModel()
             .priceRange.observe(viewLifecycleOwner) { range ->
+                range.max?.let { sliderUpperLimit = it.toDouble() }
                 binding.priceRangeSlider.max = (range.max ?: 0)
                 val maxPriceRange: Int = getAppViewModel().maxPriceRange.value ?: 0
                 if (maxPriceRange > 0) {
@@ -115,6 +116,7 @@ class PriceFragment : Hilt_PriceFragment(), View.OnClickListener {
                     getAppViewModel().maxPriceRange.value = sliderValue.toInt()
                 } else {
                     binding.groupSizeMaxPriceLabel.text = "Any maximum price"
+                    getAppViewModel().maxPriceRange.value = null
                 }
             }
 
