@@ -31,6 +31,7 @@ class RecyclerViewTripTypesAdapter(private val context: Context, private val cat
         viewHolder.categoryIcon.setImageResource(StringUtils.getMipmapResId(context, "ic_" + filterCategory.id))
 
         //set checked status from the category
+        viewHolder.categoryChecked.setOnCheckedChangeListener(null)
         viewHolder.categoryChecked.isChecked = filterCategory.isChecked
 
         viewHolder.categoryChecked.setOnCheckedChangeListener { buttonView , isChecked ->
