@@ -40,7 +40,7 @@ class SearchFiltersActivity : Hilt_SearchFiltersActivity(), CategoriesFragment.O
         // the Category order. Any other value shows no fragment and leaves the container empty.
         selectedTab = intent.getIntExtra("selectedTab", -1)
 
-        when (selectedTab) {
+        if (savedInstanceState == null) when (selectedTab) {
             -1 -> {
                 showFragment(filtersFragment)
             }
@@ -65,9 +65,10 @@ class SearchFiltersActivity : Hilt_SearchFiltersActivity(), CategoriesFragment.O
     private fun showFragment(fragment: Fragment) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fragment_container, fragment)
-        // Every shown fragment goes on the back stack, so back from a category returns to the list
+        // Every fragment after the first goes on the back stack, so back from a category returns to the list
         // when the list was the start screen.
-        fragmentTransaction.addToBackStack(fragment.javaClass.simpleName)
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
+            fragmentTransaction.addToBackStack(fragment.javaClass.simpleName)
         fragmentTransaction.commit()
     }
 
@@ -94,8 +95,8 @@ class SearchFiltersActivity : Hilt_SearchFiltersActivity(), CategoriesFragment.O
     // Opened directly on a single filter: close with a result instead of going back to the list
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // On the list, super.onBackPressed pops the back stack first; with only the first fragment
-        // on it, the container empties before another back closes the activity.
+        // On the list, super.onBackPressed pops back from a category to the list; the first fragment
+        // is not on the back stack, so back from the list closes the activity.
         if (selectedTab == -1)
             super.onBackPressed()
         else {
