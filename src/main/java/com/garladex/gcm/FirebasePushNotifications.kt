@@ -229,12 +229,12 @@ class FirebasePushNotifications @Inject constructor() : Hilt_FirebasePushNotific
         openPage.putExtra("trip_id", threadId)
         openPage.putExtra("ahoy_id", ahoyId)
         openPage.putExtra("ahoy_msg_id", ahoyMsgId)
-        // Without FLAG_UPDATE_CURRENT, a pending intent already made for this trip keeps its
-        // original extras, so ahoy_id and ahoy_msg_id come from the first notification for that
+        // FLAG_UPDATE_CURRENT replaces the extras of a pending intent already made for this trip,
+        // so ahoy_id and ahoy_msg_id come from the latest notification for that
         // trip.
         return PendingIntent.getActivity(
             context, threadId.hashCode(), openPage,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
