@@ -95,12 +95,11 @@ class InstantBookingOptionsViewModel(
             when (val result = remoteDataSource.getAvailableInstabookTrips(boatPk, startDate, endDate, pageSize = 50)) {
                 is Result.Success -> {
                     currentLoadedMonth = startDate
-                    // Navigation limits compare strings, so startDate must be in the same
-                    // month-beginning API format as minDate and maxDate to match.
-                    _canLoadPreviousMonth.value = startDate != minDate
-                    // maxDate is a month end while startDate is a month beginning, so this
-                    // comparison is true unless both use the same date.
-                    _canLoadNextMonth.value = startDate != maxDate
+                    // Navigation limits compare the month beginnings of startDate, minDate and
+                    // maxDate in the API format.
+                    _canLoadPreviousMonth.value = monthBeginningOf(startDate) != monthBeginningOf(minDate)
+                    // maxDate may be a month end, so its month beginning is compared instead.
+                    _canLoadNextMonth.value = monthBeginningOf(startDate) != monthBeginningOf(maxDate)
                     // The month key is set before the trips are published so observers see them
                     // together.
                     _loadedMonth.value = currentLoadedMonth to (result.data.results ?: emptyList())
@@ -131,4 +130,7 @@ class InstantBookingOptionsViewModel(
 
         getAvailableInstabookTrips(boatPk, startDate, endDate)
     }
+
+    private fun monthBeginningOf(apiDate: String): String =
+        CalendarDate(LocalDateTime.parse(apiDate).toDate()).monthBeginning().date.getApiFormat()
 }
