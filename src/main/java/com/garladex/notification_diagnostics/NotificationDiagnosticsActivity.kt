@@ -115,17 +115,21 @@ class NotificationDiagnosticsActivity : Hilt_NotificationDiagnosticsActivity() {
 
     }
 
+    private var noNetworkSnackbar: Snackbar? = null
+
     /**
-     * A new snackbar is made on each change, so dismiss only affects this fresh instance and not
-     * one shown earlier; a null value counts as connected.
+     * The shown snackbar is kept so a later change can dismiss it; a null value counts as
+     * connected.
      */
     private fun showNoNetworkSnackbar(connected: Boolean?) {
-        val snackbar =
-            Snackbar.make(binding.parentLayout, getString(R.string.no_network_error), Snackbar.LENGTH_INDEFINITE)
         if (connected == false) {
-            snackbar.show()
+            noNetworkSnackbar?.dismiss()
+            noNetworkSnackbar =
+                Snackbar.make(binding.parentLayout, getString(R.string.no_network_error), Snackbar.LENGTH_INDEFINITE)
+            noNetworkSnackbar?.show()
         } else {
-            snackbar.dismiss()
+            noNetworkSnackbar?.dismiss()
+            noNetworkSnackbar = null
         }
     }
 
