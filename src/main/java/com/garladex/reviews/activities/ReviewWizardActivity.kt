@@ -485,12 +485,12 @@ class ReviewWizardActivity : Hilt_ReviewWizardActivity(), ReviewsParentActivityC
             progressValue = 20
         }
         if (shouldSkipPublicReview && wizardPager.currentItem == 2) {
-            pageStep = 3
-            progressValue = 30
+            pageStep = 2
+            progressValue = 20
         }
         // Owners jump from page 0 straight to page 2, skipping the trip categories page, so
-        // progress moves 20 instead of 10. When the public review is skipped, page 2 jumps three
-        // pages to the photos page at 5, and progress moves 30. Page 3 is never reached in that
+        // progress moves 20 instead of 10. When the public review is skipped, page 2 jumps two
+        // pages to the photos page at 4, and progress moves 20. Page 3 is never reached in that
         // case. An owner on page 0 never matches the page 2 rule, so the two jumps never stack.
         wizardPager.setCurrentItem(wizardPager.currentItem + pageStep, false)
         // The bar's current value is used as the base, so every step adds to it instead of setting
