@@ -51,7 +51,9 @@ class ViewPhotoActivity : Hilt_ViewPhotoActivity() {
         supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_close_white))
 
         // A missing extra gives an empty pager rather than a crash.
-        photoList = intent.getParcelableArrayListExtra("photoList") ?: arrayListOf()
+        photoList = savedInstanceState?.getParcelableArrayList("photoList")
+            ?: intent.getParcelableArrayListExtra("photoList") ?: arrayListOf()
+        removedPhotoIndexes = savedInstanceState?.getIntegerArrayList("removedPhotoIndexes") ?: arrayListOf()
         photoIndex = intent.getIntExtra("photoIndex", 0)
         canRemovePhoto = intent.getBooleanExtra("photosRemovable", false)
         isLocalFile = intent.getBooleanExtra("isLocalFile", false)
@@ -74,6 +76,12 @@ class ViewPhotoActivity : Hilt_ViewPhotoActivity() {
             }
         })
         binding.mPager.setCurrentItem(photoIndex)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("photoList", photoList)
+        outState.putIntegerArrayList("removedPhotoIndexes", removedPhotoIndexes)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -172,6 +180,14 @@ class ViewPhotoActivity : Hilt_ViewPhotoActivity() {
         override fun createFragment(position: Int): Fragment {
             // isLocalFile applies to every photo in the list alike.
             return PhotoViewFragment.newInstance(photoList[position], isLocalFile)
+        }
+
+        override fun getItemId(position: Int): Long {
+            return System.identityHashCode(photoList[position]).toLong()
+        }
+
+        override fun containsItem(itemId: Long): Boolean {
+            return photoList.any { System.identityHashCode(it).toLong() == itemId }
         }
     }
 
