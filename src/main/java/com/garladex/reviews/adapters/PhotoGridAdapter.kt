@@ -72,6 +72,7 @@ class PhotoGridAdapter(
         override fun onClick(v: View) {
             // The photo path is read from the holder's current adapter position at click time, not
             // at bind time.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val photoPath = photoPaths[bindingAdapterPosition]
             when (v.id) {
                 R.id.gridImageView -> {
