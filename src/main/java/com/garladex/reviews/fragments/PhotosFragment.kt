@@ -129,6 +129,7 @@ class PhotosFragment
     private fun updateLayout() {
         when (adapter.getSize()) {
             0 -> {
+                binding.photosAddPhotosButton.showView()
                 binding.photosAddPhotosButton.text = getString(R.string.add_photos_label)
                 binding.photosPlaceholderImage.showView()
             }
@@ -222,8 +223,10 @@ class PhotosFragment
                                     patchReviewWithS3Keys()
                                 }
                             } catch (e: Exception) {
-                                Toast.makeText(requireContext(), getString(R.string.something_went_wrong),
-                                    Toast.LENGTH_LONG).show()
+                                context?.let { ctx ->
+                                    Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong),
+                                        Toast.LENGTH_LONG).show()
+                                }
                             }
                         }
 
@@ -237,8 +240,10 @@ class PhotosFragment
                                 Toast.makeText(requireContext(), xmlResult.message,
                                     Toast.LENGTH_LONG).show()
                             } catch (e: Exception) {
-                                Toast.makeText(requireContext(), getString(R.string.something_went_wrong),
-                                    Toast.LENGTH_LONG).show()
+                                context?.let { ctx ->
+                                    Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong),
+                                        Toast.LENGTH_LONG).show()
+                                }
                             }
                         }
 
@@ -251,8 +256,10 @@ class PhotosFragment
                                 Toast.makeText(requireContext(), xmlResult.message,
                                     Toast.LENGTH_LONG).show()
                             } catch (e: Exception) {
-                                Toast.makeText(requireContext(), getString(R.string.something_went_wrong),
-                                    Toast.LENGTH_LONG).show()
+                                context?.let { ctx ->
+                                    Toast.makeText(ctx, ctx.getString(R.string.something_went_wrong),
+                                        Toast.LENGTH_LONG).show()
+                                }
                             }
                         }
                     }
@@ -297,7 +304,8 @@ class PhotosFragment
 
             R.id.reviewsCtaPositiveButton -> {
                 // With no photos the step is skipped and an empty map is passed on; otherwise the
-                // button stays disabled until setNextButtonState re-enables it.
+                // button stays disabled until the presigned request fails or setNextButtonState
+                // re-enables it.
                 if (adapter.getSize() > 0) {
                     binding.layoutForReviewsCtaButtons.reviewsCtaPositiveButton.isEnabled = false
                     getPresignedUrl(ReviewWizardActivity.s3app, ReviewWizardActivity.reviewId)
@@ -347,12 +355,15 @@ class PhotosFragment
         apiInterface?.getPhotoPresignedUrl(app, reviewId)?.enqueue(object : Callback<PreSignedPost> {
             override fun onResponse(call: Call<PreSignedPost>, response: Response<PreSignedPost>) {
                 val resp = response.body()
-                // A null body is shown as an error, but the add button stays disabled and the
-                // progress bar stays visible here, unlike in onFailure.
+                // A null body is shown as an error and the buttons and progress bar are reset as
+                // in onFailure.
                 if (resp != null) {
                     presignedPostVars = resp
                     buildS3ParamsWithPresignedInfo()
                 } else {
+                    binding.photosAddPhotosButton.isEnabled = true
+                    binding.layoutForReviewsCtaButtons.reviewsCtaPositiveButton.isEnabled = true
+                    binding.layoutForReviewsCtaButtons.reviewsProgressBar.hideView()
                     Toast.makeText(context, StringUtils.unpackResponseError(response),
                         Toast.LENGTH_LONG).show()
                 }
@@ -360,6 +371,7 @@ class PhotosFragment
 
             override fun onFailure(call: Call<PreSignedPost>, t: Throwable) {
                 binding.photosAddPhotosButton.isEnabled = true
+                binding.layoutForReviewsCtaButtons.reviewsCtaPositiveButton.isEnabled = true
                 binding.layoutForReviewsCtaButtons.reviewsProgressBar.hideView()
                 Toast.makeText(context, getString(R.string.something_went_wrong),
                     Toast.LENGTH_LONG).show()
