@@ -116,7 +116,7 @@ class RateOtherPartyFragment : Hilt_RateOtherPartyFragment(), View.OnClickListen
                             // True only for thumbs up. Thumbs down sends false.
                             data["recommendation"] = binding.reviewOtherPartyRatingThumbsUp.isChecked
                         } else {
-                            data["rating"] = binding.rateOtherPartyViewRatingBar.rating.toInt()
+                            data["rating"] = binding.rateOtherPartyViewRatingBar.rating.roundToInt()
                         }
                     }
 
