@@ -210,9 +210,8 @@ val MIGRATION_7_8 = object : Migration(7, 8) {
 
 val MIGRATION_8_9 = object : Migration(8, 9) {
     override fun migrate(db: SupportSQLiteDatabase) {
-        // This creates `trips`, not `trips_new`, and IF NOT EXISTS makes it a no-op because trips
-        // already exists. The steps below read from and rename `trips_new`.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `trips`\n" +
+        // This creates `trips_new`. The steps below fill it from trips and rename it to trips.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trips_new`\n" +
                 "  (\n" +
                 "     `pk`                                     INTEGER,\n" +
                 "     `archived`                               INTEGER,\n" +
@@ -304,7 +303,23 @@ val MIGRATION_8_9 = object : Migration(8, 9) {
                 "     PRIMARY KEY(`pk`)\n" +
                 "  ) ")
         //insert data to new table
-        db.execSQL("INSERT INTO trips_new SELECT * FROM trips")
+        db.execSQL("INSERT INTO trips_new SELECT pk, archived, captained, dateLastMessage, expiration, " +
+                "hasUnseenStateChange, pickupTime, preferredDate, tripLength, tripLengthComment, " +
+                "cancelledByThreadId, boat_pk, active, address, address2, bareboat, boatType, " +
+                "cancellationAnticipation, cancellationRefund, cancellationTerms, capacity, boat_captained, " +
+                "categoryString, city, country, currency, description, headline, isRentalCharter, listingUrl, " +
+                "make, maxLength, model, photoUrl, reviewAverage, totalReviews, year, zip, timeZoneId, " +
+                "adults, children, infants, seniors, total, owner_id, owner_email, owner_first_name, " +
+                "owner_has_photo, owner_last_name, owner_phone, owner_url, owner_is_super_owner, renter_id, " +
+                "renter_email, renter_first_name, renter_last_name, renter_phone, renter_photo_url, role, " +
+                "state, badge, isEditingTrip, baseExchangeRate, baseExchangeRateSource, " +
+                "bookingCurrencyConversionFeeAmount, bookingCurrencyConversionFeePercentage, bookingDeposit, " +
+                "bookingServiceFeeAmount, bookingServiceFeePercentage, bookingSubtotal, bookingTip, bookingTotal, " +
+                "cancelationAnticipation, cancelationRefund, cancellationPolicy, " +
+                "listingCurrencyConversionFeeAmount, listingCurrencyConversionFeePercentage, listingDeposit, " +
+                "listingServiceFeeAmount, listingServiceFeePercentage, listingSubtotal, listingTip, " +
+                "listingTipFeeAmount, listingTipFeePercentage, listingTotal, listingVatFeeAmount, " +
+                "listingVatFeePercentage FROM trips")
 
         //drop the old table
         db.execSQL("DROP TABLE trips")
@@ -434,6 +449,7 @@ val MIGRATION_14_15 = object : Migration(14, 15) {
             INSERT INTO trips_new (
                 pk, archived, captained, dateLastMessage, expiration, hasUnseenStateChange,
                 pickupTime, preferredDate, tripLength, tripLengthComment, 
+                cancellationAnticipation, cancellationRefund,
                 cancelledByThreadId, boat_pk, active, address, address2, bareboat, boatType, 
                 cancellationTerms, capacity, boat_captained, categoryString, city, country, 
                 currency, description, headline, isRentalCharter, listingUrl, make, 
@@ -447,6 +463,7 @@ val MIGRATION_14_15 = object : Migration(14, 15) {
             SELECT 
                 pk, archived, captained, dateLastMessage, expiration, hasUnseenStateChange,
                 pickupTime, preferredDate, tripLength, tripLengthComment, 
+                cancellationAnticipation, cancellationRefund,
                 cancelledByThreadId, boat_pk, active, address, address2, bareboat, boatType, 
                 cancellationTerms, capacity, boat_captained, categoryString, city, country, 
                 currency, description, headline, isRentalCharter, listingUrl, make, 
