@@ -98,10 +98,10 @@ class ProfilePhotosPromptActivity : Hilt_ProfilePhotosPromptActivity(), View.OnC
             R.id.cameraButton,
             R.id.avatarPlaceholder,
             R.id.addPhotoButton -> changeAvatarPrompt()
-            // Both skip and next return RESULT_CANCELED. After a successful upload, RESULT_OK from
-            // the delayed step is overwritten if the user then taps next.
-            R.id.skipButton,
-            R.id.nextButton -> {
+            // Skip returns RESULT_CANCELED. Next keeps the RESULT_OK set by the delayed step after
+            // a successful upload.
+            R.id.nextButton -> finish()
+            R.id.skipButton -> {
                 setResult(RESULT_CANCELED)
                 finish()
             }
