@@ -52,13 +52,13 @@ class PromptForegroundLocationPermissionFragment : DialogFragment() {
         this.view?.findViewById<MaterialButton>(R.id.proceedButton)?.setOnClickListener {
             // If the permission is already held, the result is recorded without asking and the
             // dialog closes.
-            if (PermissionsUtils.checkPermission( requireActivity(), "android.permission.FOREGROUND_SERVICE" )) {
+            if (PermissionsUtils.checkPermission( requireActivity(), "android.permission.ACCESS_FINE_LOCATION" )) {
                 viewModel.foregroundPermissionGranted.value = true
                 dismiss()
             } else if (viewModel.foregroundPermissionGranted.value == null) {
                 // request permission
                 requestPermissions(
-                    arrayOf("android.permission.FOREGROUND_SERVICE"),
+                    arrayOf("android.permission.ACCESS_FINE_LOCATION"),
                     2011
                 )
             }
