@@ -1,6 +1,7 @@
 package com.garladex.ui.account
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -86,7 +87,11 @@ class OwnerAdminWebView : Hilt_OwnerAdminWebView() {
             if (Uri.parse(targetHost).host.let { it != null && it == request.url?.host }) return false
 
             // Open external URLs in a browser instead
-            view?.context?.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+            try {
+                view?.context?.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+            } catch (e: ActivityNotFoundException) {
+                Logger.d(TAG, "No app can open $url")
+            }
             // Returning true stops the WebView from loading a link from any other host; only the
             // browser opens it.
             return true
