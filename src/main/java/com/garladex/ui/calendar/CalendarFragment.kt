@@ -44,8 +44,14 @@ class CalendarFragment : Hilt_CalendarFragment() {
      * These are lazy so one instance of each child lives for the whole fragment and show/hide
      * always targets the same object that was added.
      */
-    private val monthViewFragment by lazy { MonthViewFragment.newInstance() }
-    private val listViewFragment by lazy { ListViewFragment.newInstance() }
+    private val monthViewFragment by lazy {
+        childFragmentManager.findFragmentByTag(MonthViewFragment::class.simpleName) as? MonthViewFragment
+            ?: MonthViewFragment.newInstance()
+    }
+    private val listViewFragment by lazy {
+        childFragmentManager.findFragmentByTag(ListViewFragment::class.simpleName) as? ListViewFragment
+            ?: ListViewFragment.newInstance()
+    }
     /**
      * One 1000 ms spin with no repeats, started together with the refresh badge.
      */
@@ -56,7 +62,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
         }
     }
     private var calendarNeedsRefresh: Boolean = false
-    private var currentLayout: CalendarLayout = CalendarLayout.MONTH
+    private var currentLayout: CalendarLayout = CalendarLayout.LIST
 
     private val viewModel: MainViewModel by activityViewModels()
     private val calendarViewModel: CalendarViewModel by activityViewModels()
@@ -215,7 +221,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
             calendarViewModel.scrollToDate(date)
         }
 
-        toggleLayout()
+        toggleLayout(if (currentLayout == CalendarLayout.LIST) CalendarLayout.MONTH else CalendarLayout.LIST)
     }
 
     private fun animateAndShowNeedsRefreshBadge() {
@@ -272,8 +278,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     /**
      * The argument names the layout being left, not the one to show: MONTH brings up the list view
-     * and records LIST, and LIST does the reverse. With no argument it flips whatever is current,
-     * so the first call from onViewCreated, with currentLayout still MONTH, opens the list view.
+     * and records LIST, and LIST does the reverse. With no argument it flips whatever is current.
+     * onViewCreated passes the layout opposite to currentLayout, so the list view opens at first.
      */
     private fun toggleLayout(layout: CalendarLayout = currentLayout) {
         when (layout) {
