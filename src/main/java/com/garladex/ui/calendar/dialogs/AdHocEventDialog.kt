@@ -35,7 +35,6 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
 class AdHocEventDialog(context: Context,
@@ -376,12 +375,12 @@ class AdHocEventDialog(context: Context,
     /**
      * Weeks touched from the start date to the repeat end date, counting both ends and rounding
      * up. For example, a repeat end 14 days after fromDate gives 14 + 1 = 15 days, 15 / 7 ≈ 2.14,
-     * rounded up to 3 occurrences. The millisecond gap is truncated to whole days, so both dates
-     * should share a time of day, as the date picker sets them to midnight.
+     * rounded up to 3 occurrences. The gap is counted in calendar days, so the time of day of
+     * either date doesn't matter.
      */
     private fun calculateOccurrences(): Int {
-        return ceil((TimeUnit.DAYS.convert(
-                repeatEndDate.timeInMillis - fromDate.timeInMillis, TimeUnit.MILLISECONDS).toInt() + 1// we add one to be inclusive of the date
+        return ceil((Days.daysBetween(LocalDate.fromCalendarFields(fromDate),
+                LocalDate.fromCalendarFields(repeatEndDate)).days + 1// we add one to be inclusive of the date
                 ).toDouble().div(DAYS_IN_A_WEEK))
                 .toInt()
     }
