@@ -36,6 +36,8 @@ import com.garladex.views.konfettiview.Size
 import com.garladex.views.konfettiview.emitter.Emitter
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,6 +53,14 @@ class EventViewDialog(
     ContactSheetActions {
     internal lateinit var binding: EventViewDialogLayoutBinding
     private var eventBoat: BoatResponse? = null
+    private var tripJob: Job? = null
+    private var confettiJob: Job? = null
+
+    override fun onStop() {
+        tripJob?.cancel()
+        confettiJob?.cancel()
+        super.onStop()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,11 +139,13 @@ class EventViewDialog(
         }
         // The static confetti background appears 4500 ms after the burst starts, well after the
         // 1900 ms emitter has stopped, so it takes over once the particles settle; a pause cancels
-        // the wait and a resume starts it again.
-        fragment.lifecycleScope.launch {
+        // the wait and a resume starts it again, and the coroutine ends once it is shown.
+        confettiJob?.cancel()
+        confettiJob = fragment.lifecycleScope.launch {
             fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 delay(4500)
                 binding.staticConfettiBg.visibility = View.VISIBLE
+                this@launch.cancel()
             }
         }
     }
@@ -155,10 +167,10 @@ class EventViewDialog(
                 when (data.status) {
                     Status.SUCCESS -> {
                         // The observer can fire again on each status change, so every SUCCESS
-                        // starts a new coroutine; repeatOnLifecycle reruns the block each time the
-                        // fragment comes back to RESUMED, so the confetti and binding updates
-                        // repeat after a pause and resume.
-                        fragment.lifecycleScope.launch {
+                        // replaces the previous coroutine; repeatOnLifecycle reruns the block if a
+                        // pause interrupts it, and the coroutine ends once the block completes.
+                        tripJob?.cancel()
+                        tripJob = fragment.lifecycleScope.launch {
                             fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                                 // A null or non-Trip payload ends this run without hiding the
                                 // loading view.
@@ -179,6 +191,7 @@ class EventViewDialog(
                                 binding.eventViewDialogTripDetails.offerExpiryMessageCard.deviceTimeZoneID =
                                     TimeZone.getDefault().id
                                 trip.transaction?.let { showPricingDetails(it) }
+                                this@launch.cancel()
                             }
                         }
                     }
