@@ -94,10 +94,10 @@ class StatusFilterFragment : Hilt_StatusFilterFragment(), UiActions {
         binding.toolbar.setOnMenuItemClickListener { item ->
             when (item?.itemId) {
                 R.id.action_clear_filters -> {
-                    // Clears only the local selection before closing; the view model filter
-                    // changes only through applyStatusFilter.
+                    // Clears the selection and applies the empty filter, which also closes the
+                    // sheet; the view model filter changes only through applyStatusFilter.
                     clearStatusFilter()
-                    dismiss()
+                    applyStatusFilter()
                 }
                 else -> {}
             }
