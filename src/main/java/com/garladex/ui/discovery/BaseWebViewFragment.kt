@@ -250,7 +250,7 @@ open class BaseWebViewFragment : Hilt_BaseWebViewFragment() {
     }
 
     private fun setupObservers() {
-        currentUser.observableIsLoggedIn().observeForever { isLogged ->
+        currentUser.observableIsLoggedIn().observe(viewLifecycleOwner) { isLogged ->
             if (isLogged) {
                 currentUser.token()?.ifEmpty { null }?.let { token ->
                     setCookie("https://www.charterhub.example/", "gmbsessid", token)
@@ -293,7 +293,7 @@ open class BaseWebViewFragment : Hilt_BaseWebViewFragment() {
     }
 
     protected fun isAtInboxScreen(url: String): Boolean {
-        val inboxPattern = Regex("^https://(staging\\.charterhub\\.example|charterhub\\.example)/inbox/(\\d+)?$")
+        val inboxPattern = Regex("^https://(staging\\.|www\\.)?charterhub\\.example/inbox/(\\d+)?$")
         return inboxPattern.matches(url)
     }
 
