@@ -316,6 +316,7 @@ class CategoryFragment : Hilt_CategoryFragment(), View.OnClickListener, ListingC
         searchData.observe(viewLifecycleOwner) { searchData: NetworkState? ->
             when (searchData?.status) {
                 Status.SUCCESS -> {
+                    binding.loadingWorldwideListings.hideView()
                     (searchData?.data as? BoatsSearch)?.let { worldwideData ->
                         if (worldwideData.boats.isNotEmpty()) {
                             binding.apply {
