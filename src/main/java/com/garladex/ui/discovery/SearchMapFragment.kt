@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garladex.R
@@ -42,6 +43,7 @@ class SearchMapFragment : Hilt_SearchMapFragment(), OnMapReadyCallback, ListingC
         MapsListingsCarouselLayoutAdapter(MainActivity.ListingsProximity.SEARCH_LOCATION, this, null)
     }
     private var map: GoogleMap? = null
+    private var searchResults: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_search_map, container, false)
@@ -71,7 +73,8 @@ class SearchMapFragment : Hilt_SearchMapFragment(), OnMapReadyCallback, ListingC
             "nelat" to geometry.nelat, "nelon" to geometry.nelon,
             "currency" to viewModel.userCurrency.value
         ).filterNotNullValues()
-        searchViewModel.search(params, categories = appViewModel.selectedCategories).observe(viewLifecycleOwner) { state ->
+        searchResults?.removeObservers(viewLifecycleOwner)
+        searchViewModel.search(params, categories = appViewModel.selectedCategories).also { searchResults = it }.observe(viewLifecycleOwner) { state ->
             val boats = (state.data as? BoatsSearch)?.boats
             if (state.status != Status.SUCCESS || boats == null) return@observe
             map?.clear()
