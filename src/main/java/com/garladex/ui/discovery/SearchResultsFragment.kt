@@ -523,12 +523,10 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(),
                 }
             }
             // Signals that the filters changed. The subscribeToFiltersChanges observer then runs
-            // its own search from page 1 in addition to the performSearch call below.
+            // the search from page 1, which also clears the chips.
             appViewModel.filtersChanged()
             // it is the chip whose close icon was tapped, so only that chip is removed.
-            // performSearch then clears the remaining chips anyway.
             binding.appliedSearchFilters.removeView(it)
-            performSearch()
             appViewModel.calculateFilterValue()
         }
         binding.appliedSearchFilters.addView(chip)
