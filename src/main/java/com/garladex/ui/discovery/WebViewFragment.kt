@@ -57,6 +57,11 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
     private var title: String? = null
 
     /**
+     * Set by the first resume of each view, so later resumes keep the page the user navigated to.
+     */
+    private var contentShown = false
+
+    /**
      * Created enabled and registered against viewLifecycleOwner, so it is removed with each view
      * and added again in onViewCreated.
      */
@@ -109,6 +114,7 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (_binding == null) return
 
         setupToolbar()
         setupWebView(binding.webView)
@@ -201,11 +207,13 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
         // Ensure our callback is enabled
         onBackPressedCallback.isEnabled = true
 
-        // Reload if the WebView shows a different URL
-        binding.webView.url?.let { currentWebUrl ->
-            if (currentWebUrl != contentUrl) {
+        // On the view's first resume, reload if the WebView shows a different URL (a tab event
+        // observed at start can load the home page); later resumes keep the user's navigation
+        _binding?.webView?.let { webView ->
+            if (!contentShown && webView.url != contentUrl) {
                 loadContent()
             }
+            contentShown = true
         }
     }
 
@@ -214,5 +222,6 @@ class WebViewFragment : Hilt_WebViewFragment(), MenuProvider {
         // Cleared so the view hierarchy is not held past the view lifecycle; binding throws after
         // this.
         _binding = null
+        contentShown = false
     }
 }
