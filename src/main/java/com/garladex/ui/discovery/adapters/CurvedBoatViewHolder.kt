@@ -42,8 +42,8 @@ class CurvedBoatViewHolder(
         listingCardEvents: ListingCardEvents
     ) {
 
-        // A null photo URL is treated as empty, which skips loading and leaves whatever image the
-        // recycled view last showed.
+        // A null photo URL is treated as empty, which skips the sized load and shows the
+        // placeholder instead of whatever image the recycled view last showed.
         val image = boat.photoUrl ?: ""
         val url = image
         if (image.isNotEmpty()) {
@@ -64,6 +64,16 @@ class CurvedBoatViewHolder(
                         .build()
                     Coil.imageLoader(it.context).enqueue(request)
                 }
+            }
+        } else {
+            binding.boatImage.also {
+                val request = ImageRequest.Builder(it.context)
+                    .data(null)
+                    .target(it)
+                    .placeholder(R.drawable.ic_boat_placeholder)
+                    .error(R.drawable.ic_boat_placeholder)
+                    .build()
+                Coil.imageLoader(it.context).enqueue(request)
             }
         }
 
