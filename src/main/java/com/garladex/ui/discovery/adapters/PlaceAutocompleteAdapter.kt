@@ -66,7 +66,7 @@ public class PlaceAutocompleteAdapter: RecyclerView.Adapter<PlaceAutocompleteAda
                 return results;
             }
 
-            override fun publishResults(constraint: CharSequence, results: Filter.FilterResults?){
+            override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?){
                 // The rows change on the main thread, together with the notification.
                 @Suppress("UNCHECKED_CAST")
                 mResultList = results?.values as? List<AutocompletePrediction> ?: emptyList()
