@@ -37,8 +37,7 @@ class SearchResultViewHolder(
     ) {
 
         val photoUrl = boat.photoUrl ?: ""
-        // An empty or missing photo URL skips loading, so the view keeps whatever image it had
-        // before.
+        // An empty or missing photo URL skips loading and shows the placeholder image instead.
         if (photoUrl.isNotEmpty()) {
             // Posting waits until the image view has been laid out, so the imgix URL can be sized
             // from its measured dimensions.
@@ -55,6 +54,8 @@ class SearchResultViewHolder(
                     imageLoader.enqueue(request)
                 }
             }
+        } else {
+            h.boatImage.setImageResource(R.drawable.ic_boat_placeholder)
         }
 
         // A missing average is treated as zero, which shows the "new" label instead of a score.
@@ -84,8 +85,8 @@ class SearchResultViewHolder(
         }
 
         val awards = boat.userDetails?.awards ?: emptyList()
-        // The badge is only ever shown here, never hidden, so a recycled card can keep a badge
-        // from an earlier boat.
+        // The badge is hidden first and shown again only when this boat has a best-of award.
+        h.isBestAward.hideView()
         if (awards.isNotEmpty()) {
             if (AwardsUtil.isShowBestOfBadge(awards)) {
                 h.isBestAward.text = AwardsUtil.getLatestBestYear(awards)
