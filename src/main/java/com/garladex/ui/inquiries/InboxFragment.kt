@@ -250,7 +250,11 @@ class InboxFragment : Hilt_InboxFragment() {
         {
             if(it == true)
             {
-                tripViewModel.getCachedTrips()
+                // A refresh follows a new trip (a sent inquiry, a request to book or a charge), so
+                // the filter goes back to SHOW_ALL and the new trip comes first in the list.
+                filter = TripsFilter.SHOW_ALL
+                binding.loggedInLayout.filtersButton.text = filter.label
+                tripViewModel.getCachedTrips(filter)
             }
         }
 
