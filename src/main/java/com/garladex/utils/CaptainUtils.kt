@@ -87,10 +87,10 @@ object CaptainUtils {
             return "Your payment includes the captain's services."
         }
 
-        // Body text is identical for cost included and not included; only the icon tells them
-        // apart.
+        // Cost not included uses the general captain text, since the payment does not cover the
+        // captain.
         if(captainCostIncluded == false) {
-            return "Your payment includes the captain's services."
+            return "A captain is included in the price or otherwise arranged to host and operate the trip."
         }
 
         if(captained == true && captainCostIncluded == null) {
