@@ -232,11 +232,11 @@ object DateUtils {
         if (date != null) {
             cal.time = date
         }
-        // Calendar.HOUR is the 12-hour field. On a PM date, setting it to 0 gives 12:00 PM rather
-        // than midnight. Milliseconds are also left unchanged.
-        cal.set(Calendar.HOUR, 0)
+        // The time of day is cleared to midnight, including milliseconds.
+        cal.set(Calendar.HOUR_OF_DAY, 0)
         cal.set(Calendar.MINUTE, 0)
         cal.set(Calendar.SECOND, 0)
+        cal.set(Calendar.MILLISECOND, 0)
         return cal
     }
 
@@ -263,10 +263,11 @@ object DateUtils {
      * @return Boolean
      */
     fun doesTimeOverlapToNextDay(pickupTime: String?, duration: String?): Boolean {
-        // Each sum is null if either string fails LocalTime parsing, and then the result is false.
-        // For "01 00:00:00" the whole duration string goes to LocalTime.parse.
-        val durationHours = getTimeHour(duration)?.let { getTimeHour(pickupTime)?.plus(it) }
-        val durationMinutes = getTimeMinutes(duration)?.let { getTimeMinutes(pickupTime)?.plus(it) }
+        // Each sum is null if the pickup time fails LocalTime parsing, and then the result is false.
+        // The duration is read as a trip length, and each of its days counts as 24 hours.
+        val durationPeriod = convertTripLengthToPeriod(duration)
+        val durationHours = getTimeHour(pickupTime)?.plus(durationPeriod.days * DAY_HOURS + durationPeriod.hours)
+        val durationMinutes = getTimeMinutes(pickupTime)?.plus(durationPeriod.minutes)
         // if total hours pass 24 hr or total hours 23 and total minutes 60 more
         return if (durationHours != null && durationMinutes != null) {
             // Here the hour and minute sums are checked separately. For example, 23 plus 0 hours
@@ -529,9 +530,10 @@ object DateUtils {
     }
 
     fun differenceBetweenDates(startDate: Date, endDate: Date): Int {
-        val timeDiff = endDate.time - startDate.time
-        // Whole days are counted by truncation. The count is based on elapsed milliseconds, not
-        // calendar boundaries, so a 23-hour gap across a DST change gives 0.
+        val timeDiff = (endDate.time + TimeZone.getDefault().getOffset(endDate.time)) -
+                (startDate.time + TimeZone.getDefault().getOffset(startDate.time))
+        // Whole days are counted by truncation. The count is based on the device-zone wall clock,
+        // so a DST change between the dates does not shorten the count.
         return TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS).toInt()
     }
 
@@ -815,7 +817,7 @@ object DateUtils {
      */
     private fun parseNotificationDateString(dateString: String?): DateTime {
         // A null or malformed string throws here. The callers below do not catch it.
-        return DateTime.parse(dateString)
+        return DateTime.parse(dateString).withZone(DateTimeZone.getDefault())
     }
 
     /**
@@ -824,8 +826,7 @@ object DateUtils {
      */
     fun formatNotificationDate(dateString: String?): String {
         val dateTime = parseNotificationDateString(dateString)
-        // Unlike dateStringToDateTime, the parsed offset is kept and not converted to the device
-        // zone.
+        // Like dateStringToDateTime, the parsed value is converted to the device zone.
         return DateTimeFormat.forPattern("dd MMM yyyy")
             .withLocale(Locale.ENGLISH)
             .print(dateTime)
