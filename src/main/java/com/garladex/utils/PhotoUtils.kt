@@ -1,6 +1,7 @@
 package com.garladex.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +65,11 @@ object PhotoUtils {
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
             // Request code 1011 marks a camera result. With a null photoFile nothing is launched.
-            fragment.startActivityForResult(takePictureIntent, 1011)
+            try {
+                fragment.startActivityForResult(takePictureIntent, 1011)
+            } catch (e: ActivityNotFoundException) {
+                // No camera app is available to handle the intent.
+            }
         }
     }
 
@@ -79,10 +84,14 @@ object PhotoUtils {
                 photoFile
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-            activity.startActivityForResult(
-                takePictureIntent,
-                1011
-            )
+            try {
+                activity.startActivityForResult(
+                    takePictureIntent,
+                    1011
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No camera app is available to handle the intent.
+            }
         }
     }
 
