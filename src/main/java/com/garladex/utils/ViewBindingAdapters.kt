@@ -634,9 +634,9 @@ fun requestChangesInfo(
             }
         )
 
-    // The movement method is only set inside the click handler, so the link cannot be tapped until
-    // something else has set a movement method on this view.
+    // Without LinkMovementMethod the clickable span renders but does not receive taps.
     textView.text = text
+    textView.movementMethod = LinkMovementMethod.getInstance()
 }
 
 @BindingAdapter("avatar")
