@@ -31,11 +31,15 @@ class InfoDialogFragment : DialogFragment() {
 
     private lateinit var binding: InfoDialogFragmentBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = InfoDialogFragmentBinding.inflate(inflater, container, false)
-        // The style is set here, before the view is returned; the caller must use TAG when showing
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is set here, before the dialog is created; the caller must use TAG when showing
         // it.
         setStyle(STYLE_NO_FRAME, R.style.Info_Dialog);
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = InfoDialogFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
