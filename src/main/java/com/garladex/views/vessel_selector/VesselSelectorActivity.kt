@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garladex.R
 import com.garladex.api.Status
@@ -28,6 +29,7 @@ class VesselSelectorActivity : Hilt_VesselSelectorActivity() {
     private lateinit var binding: ActivityVesselSelectorBinding
     private lateinit var vesselAdapter: VesselAdapter
     private val vesselSelectorViewModel: VesselSelectorViewModel by viewModels()
+    private var searchResults: LiveData<*>? = null
     companion object {
         // Index into compoundDrawables, which is ordered left, top, right, bottom, so 2 is the
         // right-hand icon.
@@ -170,9 +172,12 @@ class VesselSelectorActivity : Hilt_VesselSelectorActivity() {
     }
 
     private fun performSearch(search: String? = null) {
-        // Each call observes the returned LiveData for this activity's lifecycle. The loader shows
-        // while loading, and the list shows on success.
-        vesselSelectorViewModel.getOwnerPublishedListings(search).observe(this) {
+        // Each call stops observing the previous search and observes the returned LiveData for this
+        // activity's lifecycle. The loader shows while loading, and the list shows on success.
+        searchResults?.removeObservers(this)
+        val results = vesselSelectorViewModel.getOwnerPublishedListings(search)
+        searchResults = results
+        results.observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     binding.loader.showView()
