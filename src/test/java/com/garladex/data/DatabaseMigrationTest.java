@@ -5,9 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garladex.TheApp;
 import com.garladex.room.AppDatabase;
+import com.garladex.room.MigrationsKt;
 import com.garladex.room.entities.TripEntity;
 import com.garladex.room.entities.TripMessageEntity;
 
@@ -49,5 +55,34 @@ public class DatabaseMigrationTest {
         TripMessageEntity message = database.messageDao().getAll("7").get(0);
         assertEquals("Hello", message.getContent());
         assertEquals("Riley", message.getUser().getFirstName());
+    }
+
+    @Test
+    public void version8TripsReadBackAfterTheMigration() {
+        Context context = ApplicationProvider.getApplicationContext();
+        // A version 8 database as the app's own steps from version 1 left it, with one trip.
+        SupportSQLiteOpenHelper old = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(context).name("gmb-recent-searches").callback(new SupportSQLiteOpenHelper.Callback(8) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        db.execSQL("CREATE TABLE recent_searches (place_id TEXT NOT NULL PRIMARY KEY, place_name TEXT NOT NULL, date_time INTEGER)");
+                        for (Migration step : List.of(MigrationsKt.getMIGRATION_1_2(), MigrationsKt.getMIGRATION_2_3(), MigrationsKt.getMIGRATION_3_4(),
+                                MigrationsKt.getMIGRATION_4_5(), MigrationsKt.getMIGRATION_5_6(), MigrationsKt.getMIGRATION_6_7(), MigrationsKt.getMIGRATION_7_8())) {
+                            step.migrate(db);
+                        }
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build());
+        old.getWritableDatabase().execSQL("INSERT INTO trips (pk, headline, state) VALUES (?, ?, ?)",
+                new Object[]{8, "Harbor sailboat", "renter_inquiry"});
+        old.close();
+
+        List<TripEntity> trips = ((TheApp) context).database.tripDao().getAll();
+        assertEquals(1, trips.size());
+        assertEquals("Harbor sailboat", trips.get(0).getBoat().getHeadline());
+        assertEquals("renter_inquiry", trips.get(0).getTripState().getState());
     }
 }
