@@ -186,6 +186,27 @@ public class SignInTest {
     }
 
     @Test
+    public void signUpRefusesAFirstNameLeftAsItsPlaceholder() {
+        AccountFragment account = Screens.accountTab(Screens.launch());
+        account.requireView().findViewById(R.id.sign_up_button).performClick();
+        SignUpActivity signUp = Screens.build(SignUpActivity.class, Screens.startedForResult(SignUpActivity.class).intent);
+        signUp.findViewById(R.id.firstName).requestFocus();
+        signUp.findViewById(R.id.lastName).requestFocus(); // leaving the first name blank writes its placeholder
+        assertEquals(signUp.getString(R.string.hint_first_name), ((EditText) signUp.findViewById(R.id.firstName)).getText().toString());
+        ((EditText) signUp.findViewById(R.id.lastName)).setText("Newcomer");
+        ((EditText) signUp.findViewById(R.id.email)).setText("nora@example.com");
+        ((EditText) signUp.findViewById(R.id.password)).setText("first-voyage-9");
+        ((EditText) signUp.findViewById(R.id.mobileNumber)).setText("555 555 0123");
+        signUp.findViewById(R.id.marketingConsentNo).performClick();
+
+        signUp.findViewById(R.id.createAccountButton).performClick();
+
+        Screens.pause(1000);
+        assertFalse(server.requestLog().stream().anyMatch(line -> line.startsWith("POST /api/v4/auth/user/phone/validate/")));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof GenericAlertDialog);
+    }
+
+    @Test
     public void secondFactorSwitchedToSmsCompletesSignIn() {
         SignInActivity signIn = openSignIn(Screens.accountTab(Screens.launch()));
         signInWith(signIn, "tess@example.com", "second-step-4");
