@@ -93,6 +93,26 @@ public class BoatViewTest {
     }
 
     @Test
+    public void longDescriptionUnfoldsWhenTapped() {
+        server.store().find("boats", "id", "101").put("description", "A roomy pontoon.<br>".repeat(12));
+        Activity listing = openListing("101");
+        TextView readMore = listing.findViewById(R.id.expandableAboutCopy);
+        waitFor(readMore::isShown);
+
+        StartApp.tap(readMore);
+        assertEquals(listing.getString(R.string.hide_full_description_label), readMore.getText().toString());
+    }
+
+    @Test
+    public void listingWithoutPricesStillShowsTheBoat() {
+        server.store().find("boats", "id", "101").putArray("prices");
+        Activity listing = openListing("101");
+
+        waitFor(() -> text(listing).contains("A roomy pontoon for sunset cruises on the bay."));
+        assertEquals(View.GONE, listing.findViewById(R.id.pricing_card).getVisibility());
+    }
+
+    @Test
     public void reviewsScreenPagesThroughReviews() {
         addReviews("101", 14, false);
         Activity reviews = tap(openListing("101"), R.id.reviewsLink, BoatReviewsActivity.class);
