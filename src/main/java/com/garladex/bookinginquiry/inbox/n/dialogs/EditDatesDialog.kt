@@ -64,9 +64,13 @@ class EditDatesDialog(
             viewActionHandlers = object : ViewActionHandlers {
                 override fun dismissDialog() {
                     // Clear out the depart date if user was booking with suggested date(s)
-                    // and left the dialog without saving (clicked X)
-                    if (!tripViewModel.modifiedOfferParams.containsKey("preferred_date")) {
+                    // and left the dialog without saving (clicked X); a date saved earlier is
+                    // put back in place of an unsaved pick
+                    val savedDate = tripViewModel.modifiedOfferParams["preferred_date"] as? String
+                    if (savedDate == null) {
                         tripViewModel.clearDates()
+                    } else {
+                        tripViewModel.modifyDates(savedDate, tripViewModel.returnEditableTrip()?.tripLength ?: "")
                     }
                     this@EditDatesDialog.dismiss()
                 }
