@@ -37,9 +37,10 @@ class EditDurationDialog(
             lifecycleOwner = forActivity
             viewActionHandlers = object: ViewActionHandlers {
                 override fun dismissDialog() {
-                    // The trip length is reset on close only when no "trip_length" request param
-                    // has been saved, so a value saved earlier survives.
-                    if (!tripViewModel.modifiedOfferParams.containsKey("trip_length")) tripViewModel.clearTripLength()
+                    // On close the trip length goes back to the "trip_length" request param saved
+                    // earlier, or is reset when none has been saved.
+                    val savedLength = tripViewModel.modifiedOfferParams["trip_length"] as? String
+                    if (savedLength == null) tripViewModel.clearTripLength() else tripViewModel.modifyTripLength(savedLength)
                     dismiss()
                 }
                 override fun saveChanges() {
