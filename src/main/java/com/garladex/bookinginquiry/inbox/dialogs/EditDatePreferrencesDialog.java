@@ -282,7 +282,7 @@ public class EditDatePreferrencesDialog extends DialogFragment {
             String departDate2 = sdf.format(date);
             mOwnerDepartDateEditText.setText(departDate2);
 
-            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // The display text and the value sent on save differ: the field shows "EEE MMM dd,
             // yyyy" while ownerPreferredDate holds "yyyy-MM-dd", e.g. "2024-03-05".
             ownerPreferredDate = sdf2.format(calendar.getTime());
