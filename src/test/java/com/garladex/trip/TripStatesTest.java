@@ -36,6 +36,7 @@ import com.garladex.start.StartApp;
 import com.garladex.ui.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
@@ -171,6 +172,42 @@ public class TripStatesTest {
         assertEquals("05:00:00", stored.path("trip_length").asText());
         assertEquals("Fuel is included.", stored.path("owner_comment").asText());
         assertEquals("102", stored.path("boat").asText());
+    }
+
+    @Test
+    public void savedDatesKeepTheTripsLength() {
+        TripActivity trip = openTrip("owner-session", 501);
+        waitFor(() -> shown(trip, R.id.editPrimaryDate));
+        StartApp.tap(trip.findViewById(R.id.editPrimaryDate));
+        Dialog dates = latestDialog();
+        StartApp.tap(dates.findViewById(R.id.depart_date));
+        // A week later than the June 14th asked for.
+        DatePickerDialog picker = (DatePickerDialog) trip.getSupportFragmentManager().findFragmentByTag("DepartDatePickerDialog");
+        picker.onDayOfMonthSelected(2031, 5, 21);
+        StartApp.tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+        StartApp.tap(dates.findViewById(R.id.save_button));
+        priceTheOffer(trip);
+        sendOffer(trip);
+        waitFor(() -> served("POST /api/v4/trips/501/offer/ 200"));
+
+        // The four-hour trip stays four hours on its new date.
+        assertEquals("04:00:00", server.store().find("trips", "pk", "501").path("trip_length").asText());
+    }
+
+    @Test
+    public void cancelledTimePickLeavesTheSavedTimeShown() {
+        TripActivity trip = openTrip("owner-session", 501);
+        setDepartureTime(trip);
+        StartApp.tap(trip.findViewById(R.id.timeCard));
+        Dialog timeDialog = latestDialog();
+        StartApp.tap(timeDialog.findViewById(R.id.departTimeValue));
+        DialogFragment picker = (DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("EditTimeDialogPicker");
+        ((RadialPickerLayout) picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(11, 0));
+        StartApp.tap(picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+        StartApp.tap(timeDialog.findViewById(R.id.cancelButton));
+
+        // The 9:00 AM departure saved first is the one the offer sends.
+        assertEquals("9:00 AM", ((TextView) trip.findViewById(R.id.primaryDepartTime)).getText().toString());
     }
 
     @Test
