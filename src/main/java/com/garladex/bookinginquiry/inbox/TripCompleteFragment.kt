@@ -1592,6 +1592,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                 }
             }
             override fun onFailure(call: Call<RenterReview>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG)
                     .show()
             }
