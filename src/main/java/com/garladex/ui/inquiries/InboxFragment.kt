@@ -554,6 +554,8 @@ class InboxFragment : Hilt_InboxFragment() {
                     {
                         viewModel.shouldOpenFirstTrip.value = true
 
+                        filter = TripsFilter.SHOW_ALL
+                        binding.loggedInLayout.filtersButton.text = filter.label
                         tripViewModel.getCachedTrips()
                     }
                 }
