@@ -338,10 +338,10 @@ public class BookingInquiry extends Hilt_BookingInquiry implements InquiryCloseW
         int minute_selected = bundle.getInt("minute_selected");
 
         if (duration_nights > 0) {
-            paramsMap.put("trip_length", String.format(Locale.getDefault(),
+            paramsMap.put("trip_length", String.format(Locale.US,
                     "%02d %02d:%02d:%02d", duration_nights, 0, 0, 0));
         } else {
-            paramsMap.put("trip_length", String.format(Locale.getDefault(), "%02d:%02d:%02d", hour_selected, minute_selected, 0));
+            paramsMap.put("trip_length", String.format(Locale.US, "%02d:%02d:%02d", hour_selected, minute_selected, 0));
         }
         moveTo(datesFragment, durationFragment);
     }
