@@ -226,9 +226,9 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
             int seconds = 0;
             String durationFormatted;
             if (nights > 0) {
-                durationFormatted = String.format(Locale.getDefault(), "%d %02d:%02d:%02d", nights, hours, minutes, seconds);
+                durationFormatted = String.format(Locale.US, "%d %02d:%02d:%02d", nights, hours, minutes, seconds);
             } else {
-                durationFormatted = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds);
+                durationFormatted = String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
             }
             // trip_length is updated before the backend answers. After a 400 it therefore holds
             // the rejected value, while the bundle keeps the last accepted nights, hours and
