@@ -12,6 +12,7 @@ import com.garladex.utils.Logger
 import com.garladex.utils.hideView
 import com.garladex.utils.showView
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 @AndroidEntryPoint
 class Duration : Hilt_Duration(), View.OnClickListener {
@@ -170,7 +171,7 @@ class Duration : Hilt_Duration(), View.OnClickListener {
         val seconds = 0
 
         // Server format: "<days> HH:MM:SS"
-        val duration = String.format("%d %02d:%02d:%02d", nights, hours, minutes, seconds)
+        val duration = String.format(Locale.US, "%d %02d:%02d:%02d", nights, hours, minutes, seconds)
 
         val liveData = viewModel.validateInquiryDuration(id, duration)
 
