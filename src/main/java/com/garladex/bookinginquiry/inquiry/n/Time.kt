@@ -11,6 +11,7 @@ import com.garladex.databinding.FragmentTimeBinding
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Screen to record the users preferred departure time in the booking inquiry process.
@@ -94,7 +95,7 @@ class Time : Hilt_Time(), View.OnClickListener, TimePickerDialog.OnTimeSetListen
         // API value is "9:05:00".
         val min = if (minute < 10) (0).toString() + minute else minute.toString()
 
-        val time = String.format("%d:%s", hour, min)
+        val time = String.format(Locale.US, "%d:%s", hour, min)
         apiTime = "$time:00"
         // The visible field gets a trailing space that the API value does not.
         binding.pickupTime.setText("$time ")
