@@ -185,6 +185,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
                     mProgressSendInquiry.setVisibility(View.GONE);
                     mGroupSizeEdit.setEnabled(true);
                     mCTAPositive.setEnabled(true);
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
                 }
             });
@@ -266,6 +267,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
                     mProgressSendInquiry.setVisibility(View.GONE);
                     mDurationEdit.setEnabled(true);
                     mCTAPositive.setEnabled(true);
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
                 }
             });
@@ -327,6 +329,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
                     mProgressSendInquiry.setVisibility(View.GONE);
                     mCaptainEdit.setEnabled(true);
                     mCTAPositive.setEnabled(true);
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
                 }
             });
@@ -409,6 +412,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
                     mProgressSendInquiry.setVisibility(View.GONE);
                     mDatesEdit.setEnabled(true);
                     mCTAPositive.setEnabled(true);
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), getContext().getString(R.string.error_connecting_to_server), Toast.LENGTH_LONG).show();
                 }
             });
