@@ -223,12 +223,11 @@ public class ContactFragment extends Hilt_ContactFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A 222 result with null data goes to the else branch and refills the form from the
-        // signed-in user.
-        if (requestCode == 222 && data != null) {
+        // A 222 result without data, such as a cancelled phone editor, leaves the form as it is.
+        if (requestCode == 222) {
             // we received number callback
 
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String phoneNumber = data.getStringExtra("formatted_mobile_number");
                 mPhoneNumber.setText(phoneNumber);
                 mobileNumberChanged = true;
