@@ -202,8 +202,7 @@ public class DatesFragment extends Hilt_DatesFragment {
                 SimpleDateFormat display_date = new SimpleDateFormat("MMM dd, yyyy" /* MonthInTextDayInNumberYearInNumberFormat */, Locale.getDefault());
                 String displayableDate = display_date.format(c.getTime());
                 // Format date to store it in database
-                display_date.applyPattern("yyyy-MM-dd" /* YearInNumberMonthInNumberDayInNumberFormat */);
-                String databaseableDate = display_date.format(c.getTime());
+                String databaseableDate = new SimpleDateFormat("yyyy-MM-dd" /* YearInNumberMonthInNumberDayInNumberFormat */, Locale.US).format(c.getTime());
                 // Display date
                 switch (setMinDate) {
                     case PREFERRED_DATE_FIELD_1:
