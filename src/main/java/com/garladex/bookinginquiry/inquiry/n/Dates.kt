@@ -291,8 +291,7 @@ class Dates : Hilt_Dates(), View.OnClickListener {
 				// The shown date and the API date are always the same day, in two formats.
 				val pickedDate = format.format(cal.time)
 
-				format.applyPattern("yyyy-MM-dd")
-				val apiDate = format.format(cal.time)
+				val apiDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(cal.time)
 
 				callback(
 					pickedDate,
