@@ -18,6 +18,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -180,6 +181,63 @@ public class InquiryTest {
         assertEquals("Similar Listings.", text(similar, R.id.title_textview));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) similar.requireView()
                 .findViewById(R.id.matchingListingsRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusedDateChangedOnSimilarListingsThenInquiryIsSent() {
+        BookingInquiry inquiry = openInquiry("102", "renter-session");
+        click(step(inquiry, WelcomeScreenFragment.class), R.id.next_button);
+        DurationFragment duration = step(inquiry, DurationFragment.class);
+        for (int i = 0; i < 5; i++) click(duration, R.id.fragment_preferred_duration_hours_control_increment);
+        click(duration, R.id.next_button);
+        DatesFragment dates = step(inquiry, DatesFragment.class);
+        pickDate(dates, "2031-07-03");
+        click(dates, R.id.next_button);
+        click(step(inquiry, DepartureTimeScreenFragment.class), R.id.nextButton);
+        GroupSizeFragment group = step(inquiry, GroupSizeFragment.class);
+        click(group, R.id.adults_control_increment);
+        click(group, R.id.next_button);
+        click(step(inquiry, AnythingElseFragment.class), R.id.next_button);
+        click(step(inquiry, ContactFragment.class), R.id.next_button);
+
+        // The refused date is changed to a free one on the warning; the listing can then be asked.
+        SimilarListingsFragment similar = step(inquiry, SimilarListingsFragment.class);
+        click(similar, R.id.button_dates_edit);
+        Dialog editDate = ShadowDialog.getLatestDialog();
+        editDate.findViewById(R.id.preferred_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2031, 6, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        editDate.findViewById(R.id.save_pref_date_changes_button).performClick();
+        settle();
+        assertEquals("Yes Please", text(similar, R.id.cta_positive));
+        click(similar, R.id.cta_positive);
+
+        step(inquiry, InquirySentFragment.class);
+        List<ObjectNode> sent = server.store().where("trips", t -> t.path("preferred_date").asText().equals("2031-07-10"));
+        assertEquals(List.of("102", "101"), List.of(sent.get(0).path("boat").asText(), sent.get(1).path("boat").asText()));
+    }
+
+    @Test
+    public void untickedSimilarListingGetsNoInquiry() {
+        BookingInquiry inquiry = openInquiry("101", "renter-session");
+        answerUpToContact(inquiry, "2031-08-02");
+        click(step(inquiry, ContactFragment.class), R.id.next_button);
+
+        SimilarListingsFragment similar = step(inquiry, SimilarListingsFragment.class);
+        RecyclerView listings = similar.requireView().findViewById(R.id.matchingListingsRecyclerView);
+        waitUntil(() -> listings.findViewHolderForAdapterPosition(0) != null);
+        CheckBox sailboat = listings.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.listingSelected);
+        assertTrue(sailboat.isChecked());
+        StartApp.tap(sailboat);
+        assertFalse(sailboat.isChecked());
+        click(similar, R.id.cta_positive);
+
+        step(inquiry, InquirySentFragment.class);
+        List<ObjectNode> sent = server.store().where("trips", t -> t.path("preferred_date").asText().equals("2031-08-02"));
+        assertEquals(1, sent.size());
+        assertEquals("101", sent.get(0).path("boat").asText());
     }
 
     @Test
