@@ -18,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -42,6 +43,7 @@ import com.garladex.ui.discovery.SearchActivity;
 import com.garladex.ui.discovery.SearchFragment;
 import com.garladex.ui.popups.CampaignWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.chip.Chip;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -104,6 +106,16 @@ public class DiscoveryTest {
         assertTrue(CookieManager.getInstance().getCookie(SITE).contains("gmbsessid=renter-session"));
 
         shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, "https://charterhub.example/inbox/", false);
+        idle();
+        assertEquals(R.id.navigation_inbox, ((BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void inboxLinkOnTheWwwHostOpensInboxTab() {
+        MainActivity main = launchSignedIn("renter-session");
+        WebView web = homeWebView(main);
+
+        shadowOf(web).getWebViewClient().doUpdateVisitedHistory(web, SITE + "inbox/", false);
         idle();
         assertEquals(R.id.navigation_inbox, ((BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
     }
@@ -270,6 +282,56 @@ public class DiscoveryTest {
         assertTrue(results.getChildAt(0).findViewById(R.id.is_super_owner).isShown());
     }
 
+    @Test
+    public void removingAFilterChipListsTheBoatsThatFitTheFiltersLeft() {
+        MainActivity main = (MainActivity) StartApp.launch();
+        SearchFragment search = showSearch(main);
+        SearchFiltersActivity filters = openFilters(main, search);
+        filters.findViewById(R.id.tripTypesLayout).performClick();
+        idle();
+        RecyclerView tripTypes = filters.findViewById(R.id.trip_types_recycler_view);
+        layOut(tripTypes);
+        tripTypes.getChildAt(0).findViewById(R.id.categoryLayout).performClick();
+        filters.findViewById(R.id.applyCategoriesFilter).performClick();
+        idle();
+        filters.findViewById(R.id.captainedLayout).performClick();
+        idle();
+        filters.findViewById(R.id.captainedWithoutCaptain).performClick();
+        filters.findViewById(R.id.applyCaptainedFilter).performClick();
+        idle();
+        filters.findViewById(R.id.returnToSearch).performClick();
+        shadowOf(main).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), null);
+
+        search.requireView().findViewById(R.id.boatsSearch).performClick();
+        Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, placeIntent).setup().get();
+        ((EditText) places.findViewById(R.id.boatsSearch)).setText("mia");
+        RecyclerView predictions = places.findViewById(R.id.search_autocomplete);
+        waitFor(() -> predictions.getAdapter().getItemCount() == 2);
+        layOut(predictions);
+        predictions.getChildAt(0).findViewById(R.id.autocompleteResultLayout).performClick();
+        waitFor(places::isFinishing);
+        shadowOf(main).receiveResult(placeIntent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        idle();
+        View results = search.getChildFragmentManager().findFragmentByTag("SearchResultsFragment").requireView();
+        ViewGroup chips = results.findViewById(R.id.applied_search_filters);
+        waitFor(() -> chips.getChildCount() >= 2);
+        settle();
+
+        Chip captained = (Chip) chips.getChildAt(1);
+        assertEquals("Captained", captained.getText().toString());
+        long searches = searchRequests();
+        captained.performCloseIconClick();
+        RecyclerView listings = results.findViewById(R.id.search_results_listings);
+        waitFor(() -> listings.getAdapter().getItemCount() > 0);
+        settle();
+        assertEquals(searches + 1, searchRequests());
+        assertEquals(View.GONE, results.findViewById(R.id.no_results_layout).getVisibility());
+        assertEquals(1, listings.getAdapter().getItemCount());
+        layOut(listings);
+        assertEquals("Harbor sailboat, skipper included", ((TextView) listings.getChildAt(0).findViewById(R.id.boatHeadline)).getText().toString());
+    }
+
     /** Robolectric filters on the calling thread; a device filters on the Filter's worker thread. */
     @Implements(Filter.class)
     public static class WorkerThreadFilter {
@@ -322,6 +384,16 @@ public class DiscoveryTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long searchRequests() {
+        return server.requestLog().stream().filter(line -> line.startsWith("GET /api/v4/search/v1/boats/")).count();
+    }
+
+    /** Idles the main looper for a second, so that replies already asked for arrive. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** Idles the main looper until the condition holds, while the server and worker threads run. */
