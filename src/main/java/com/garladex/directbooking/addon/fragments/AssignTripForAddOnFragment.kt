@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garladex.R
 import com.garladex.api.Status
@@ -34,6 +35,7 @@ class AssignTripForAddOnFragment : Hilt_AssignTripForAddOnFragment() {
 
     private val viewModel: DirectBookingViewModel by activityViewModels()
     internal val tripViewModel: TripViewModel by activityViewModels()
+    private var latestTripsResponse: LiveData<*>? = null
 
 
     override fun onCreateView(
@@ -145,7 +147,9 @@ class AssignTripForAddOnFragment : Hilt_AssignTripForAddOnFragment() {
     }
 
     private fun loadTrips(date:String?) {
+     latestTripsResponse?.removeObservers(viewLifecycleOwner)
      val tripsResponse =  viewModel.getListingsForAddOn(date)
+     latestTripsResponse = tripsResponse
         // The observer is bound to the view lifecycle, so results stop arriving once the view is
         // destroyed.
         tripsResponse.observe(viewLifecycleOwner) { res ->
