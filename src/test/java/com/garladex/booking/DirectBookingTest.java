@@ -135,6 +135,37 @@ public class DirectBookingTest extends BookingTestBase {
         assertEquals(0, confirmed.openOffersList.getAdapter().getItemCount());
     }
 
+    @Test
+    public void overnightTripReturningEarlierInTheDayGoesOnToThePrice() {
+        LocalDate depart = LocalDate.now().plusMonths(2);
+        MainActivity main = launchAs("owner-session");
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_charge);
+        waitFor("the charge tab", () -> fragment(main, ChargeLandingFragment.class) != null);
+        buttons(fragment(main, ChargeLandingFragment.class).requireView()).get(0).performClick();
+        DirectBookingActivity booking = startNext(main, DirectBookingActivity.class);
+        FragmentTripDetailsBinding details = binding(fragment(booking, TripDetailsFragment.class));
+        waitFor("the owner's first listing", () -> "Sunset pontoon for ten".equals(details.selectVessel.vesselHeadline.getText().toString())
+                && served("GET /api/listings/101/ 200"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // Leaves at 4 PM and returns the next day at 10 AM.
+        FragmentManager dialogs = booking.getSupportFragmentManager();
+        details.tripDuration.departDateInput.performClick();
+        pickDate(dialogs, depart);
+        details.tripDuration.returnDateInput.performClick();
+        pickDate(dialogs, depart.plusDays(1));
+        details.tripDuration.startTimeInput.performClick();
+        pickTime(dialogs, 16);
+        details.tripDuration.endTimeInput.performClick();
+        pickTime(dialogs, 10);
+        StartApp.tap(details.providedInPrice);
+        for (int i = 0; i < 3; i++) details.groupSizeWidget.increaseSize.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        details.continueButton.performClick();
+
+        waitFor("the price step", () -> fragment(booking, AddPriceFragment.class) != null);
+    }
+
     private static void pickDate(FragmentManager manager, LocalDate date) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) manager.findFragmentByTag("DateDialog");
