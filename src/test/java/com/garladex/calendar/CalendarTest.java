@@ -291,6 +291,23 @@ public class CalendarTest {
     }
 
     @Test
+    public void clearingTheStatusFilterShowsEveryEventAgain() {
+        MainActivity main = openCalendar();
+        main.findViewById(R.id.statusFilter).performClick();
+        Dialog statuses = latestDialog();
+        statuses.findViewById(R.id.confirmedBookingsLayout).performClick();
+        clickButton(statuses.getWindow().getDecorView());
+        waitFor(() -> eventFor(main, "501") == null);
+
+        main.findViewById(R.id.statusFilter).performClick();
+        Dialog reopened = latestDialog();
+        ((androidx.appcompat.widget.Toolbar) reopened.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_clear_filters, 0);
+        waitFor(() -> eventFor(main, "501") != null);
+        assertNotNull(eventFor(main, "502"));
+    }
+
+    @Test
     public void signedOutTheTabShowsItsSignInPrompt() {
         MainActivity main = openCalendar();
         Fragment calendar = calendarFragment(main);
