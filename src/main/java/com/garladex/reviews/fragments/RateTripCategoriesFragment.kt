@@ -263,23 +263,22 @@ class RateTripCategoriesFragment : Hilt_RateTripCategoriesFragment(), View.OnCli
                 }
             }
             R.id.reviewsCtaPositiveButton -> {
-                // Stars are cut to whole numbers with toInt, which rounds down (3.5 is sent as 3).
-                // The labels use roundToInt, which rounds half up (3.5 shows the label for 4), so
-                // a half-star rating can show a different label from the value that is sent.
+                // Stars are sent rounded with roundToInt, as the labels are, so 3.5 is sent as 4
+                // and matches the label shown.
                 // Comments are sent as entered, and an untouched note is sent as an empty string.
                 // The key names are the field names the parent activity receives.
                 val map = hashMapOf<String, Any>(
-                    "listing_accuracy" to binding.layoutListingAccuracyRating.listingAccuracyRatingStars.rating.toInt(),
+                    "listing_accuracy" to binding.layoutListingAccuracyRating.listingAccuracyRatingStars.rating.roundToInt(),
                     "listing_accuracy_comment" to binding.layoutListingAccuracyRating.listingAccuracyRatingNote.text.toString(),
-                    "departure_and_return" to binding.layoutListingDepartureReturn.listingDepartureReturnRatingStars.rating.toInt(),
+                    "departure_and_return" to binding.layoutListingDepartureReturn.listingDepartureReturnRatingStars.rating.roundToInt(),
                     "departure_and_return_comment" to binding.layoutListingDepartureReturn.listingDepartureReturnRatingNote.text.toString(),
-                    "vessel_and_equipment" to binding.layoutListingVesselEquipment.listingVesselEquipmentRatingStars.rating.toInt(),
+                    "vessel_and_equipment" to binding.layoutListingVesselEquipment.listingVesselEquipmentRatingStars.rating.roundToInt(),
                     "vessel_and_equipment_comment" to binding.layoutListingVesselEquipment.listingVesselEquipmentRatingNote.text.toString(),
-                    "communication" to binding.layoutListingCommunication.listingCommunicationRatingStars.rating.toInt(),
+                    "communication" to binding.layoutListingCommunication.listingCommunicationRatingStars.rating.roundToInt(),
                     "communication_comment" to binding.layoutListingCommunication.listingCommunicationRatingNote.text.toString(),
-                    "value" to binding.layoutListingValue.listingValueRatingStars.rating.toInt(),
+                    "value" to binding.layoutListingValue.listingValueRatingStars.rating.roundToInt(),
                     "value_comment" to binding.layoutListingValue.listingValueRatingNote.text.toString(),
-                    "itinerary_and_experience" to binding.layoutListingItineraryExperience.listingItineraryExperienceRatingStars.rating.toInt(),
+                    "itinerary_and_experience" to binding.layoutListingItineraryExperience.listingItineraryExperienceRatingStars.rating.roundToInt(),
                     "itinerary_and_experience_comment" to binding.layoutListingItineraryExperience.listingItineraryExperienceRatingNote.text.toString(),
                 )
                 // Passes this fragment as the OnRequestCompleteCallbacks, so the parent can call
