@@ -126,6 +126,20 @@ public class ReviewWizardTest {
     }
 
     @Test
+    public void lowRatedReviewSkipsThePublicStepAndGoesOnToPhotos() {
+        ReviewWizardActivity wizard = openWizard();
+        this.<RatingBar>view(wizard, 0, R.id.rateOtherPartyViewRatingBar).setRating(2);
+        next(wizard, 0);
+        next(wizard, 1);
+        this.<TextView>view(wizard, 2, R.id.private_note_field).setText("The engine stalled twice.");
+        next(wizard, 2);
+        ViewPager2 pager = wizard.findViewById(R.id.wizard_pager);
+        waitFor(() -> served("POST /api/v4/trips/505/boat-reviews/ 201") && pager.getCurrentItem() != 2);
+
+        assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
     public void unratedFirstStepIsRefused() {
         ReviewWizardActivity wizard = openWizard();
 
