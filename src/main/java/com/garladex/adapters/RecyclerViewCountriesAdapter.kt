@@ -65,8 +65,9 @@ class RecyclerViewCountriesAdapter(private val context: Context,
         internal var mCountryName: TextView = itemView.findViewById(R.id.textview_country_name)
 
         override fun onClick(view: View) {
-            // bindingAdapterPosition is NO_POSITION (-1) while the item is being removed, which
-            // would throw here.
+            // bindingAdapterPosition is NO_POSITION (-1) while the item is being removed, so
+            // that tap is ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val country = filteredCountries[bindingAdapterPosition]
             onCountryClicked.selectedCountry(country)
         }
