@@ -157,8 +157,6 @@ class AppViewModel @Inject constructor(
         })
     }
 
-    fun getUnreadMessages_2() = getUnreadMessages()
-
     fun fetchFiltersCategories() {
         apiInterface.filterCategories().enqueue(object : Callback<List<FilterCategory>> {
             override fun onResponse(call: Call<List<FilterCategory>>, response: Response<List<FilterCategory>>) {

@@ -593,7 +593,7 @@ class InboxFragment : Hilt_InboxFragment() {
         refreshListener = SwipeRefreshLayout.OnRefreshListener {
 
             tripViewModel.getCachedTrips(filter)
-            appViewModel.getUnreadMessages_2()
+            appViewModel.getUnreadMessages()
         }
 
         binding.loggedInLayout.swipeToRefresh.setOnRefreshListener(refreshListener)
@@ -601,7 +601,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
     private fun updateInboxUnreadBadge()
     {
-        appViewModel.getUnreadMessages_2()
+        appViewModel.getUnreadMessages()
     }
 
     private fun setUpBookingInquiriesListLayout()
