@@ -330,7 +330,7 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
         // With no connection, the trips are never fetched. No dialog or error toast can
         // appear until the screen is opened again.
         if (!hasNetworkConnection(requireContext())) return
-        tripViewModel.getTrips_2().observe(viewLifecycleOwner, Observer { state: NetworkState ->
+        tripViewModel.fetchTrips().observe(viewLifecycleOwner, Observer { state: NetworkState ->
             when (state.status) {
                 Status.LOADING -> {
                 }

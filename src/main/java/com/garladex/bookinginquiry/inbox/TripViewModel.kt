@@ -1566,7 +1566,7 @@ class TripViewModel @Inject constructor(
         }
     }
 
-    fun getTrips_2(): MutableLiveData<NetworkState> {
+    fun fetchTrips(): MutableLiveData<NetworkState> {
         val result = MutableLiveData<NetworkState>()
         viewModelScope.launch { tripViewModelGetTrips(result, this@TripViewModel) }
         return result
