@@ -205,7 +205,7 @@ class DirectBookingViewModel @Inject constructor(internal val remoteDataSource: 
         return liveData
     }
 
-    fun getPaymentCategories_2(): MutableLiveData<NetworkState> {
+    fun fetchPaymentCategories(): MutableLiveData<NetworkState> {
         val liveData = MutableLiveData<NetworkState>()
 
         viewModelScope.launch {

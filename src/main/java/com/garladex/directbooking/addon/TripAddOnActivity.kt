@@ -65,7 +65,7 @@ class TripAddOnActivity: Hilt_TripAddOnActivity() {
         if (intent.getBooleanExtra("from_booking_confirmed_screen",false) && trip!=null)   {
             viewModel.setHasSelectedTrip(trip)
             viewModel.setIsEditTrip(true)
-            viewModel.getPaymentCategories_2()
+            viewModel.fetchPaymentCategories()
         }
 
         // Navigation is driven only by the view model because swiping is disabled; the pager

@@ -76,7 +76,7 @@ class AssignTripForAddOnFragment : Hilt_AssignTripForAddOnFragment() {
         initialiseTripList()
         // The first load is unfiltered.
         loadTrips(null)
-        viewModel.getPaymentCategories_2()
+        viewModel.fetchPaymentCategories()
 
 
     }
