@@ -2055,7 +2055,7 @@ class TripViewModel @Inject constructor(
         return data
     }
 
-    val tripAddOns_2: MutableLiveData<NetworkState> get() {
+    val tripAddOnsRequest: MutableLiveData<NetworkState> get() {
         // With no trip or no pk loaded, the request is made with "0" as the trip key.
         var tripPk = "0"
         this.trip.value?.pk?.let {
@@ -2069,7 +2069,7 @@ class TripViewModel @Inject constructor(
     }
 
     val tripOwnerAddOns: MutableLiveData<NetworkState> get() {
-        // Same fallback as getTripAddOns_2: a missing trip pk is sent as "0".
+        // Same fallback as tripAddOnsRequest: a missing trip pk is sent as "0".
         var tripPk = "0"
         this.trip.value?.pk?.let {
             tripPk =  it.toString()

@@ -82,7 +82,7 @@ open class BaseTripFragment : Hilt_BaseTripFragment(), TermsAndCancellationUiAct
     fun fetchTripAddOns() {
         // Tied to the view lifecycle, so call this after the view exists; each call adds another
         // observer.
-        tripViewModel.tripAddOns_2.observe(viewLifecycleOwner) {
+        tripViewModel.tripAddOnsRequest.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
