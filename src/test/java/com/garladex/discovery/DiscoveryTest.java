@@ -261,17 +261,7 @@ public class DiscoveryTest {
         filters.findViewById(R.id.returnToSearch).performClick();
         shadowOf(main).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), null);
 
-        search.requireView().findViewById(R.id.boatsSearch).performClick();
-        Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, placeIntent).setup().get();
-        ((EditText) places.findViewById(R.id.boatsSearch)).setText("mia");
-        RecyclerView predictions = places.findViewById(R.id.search_autocomplete);
-        waitFor(() -> predictions.getAdapter().getItemCount() == 2);
-        layOut(predictions);
-        predictions.getChildAt(0).findViewById(R.id.autocompleteResultLayout).performClick();
-        waitFor(places::isFinishing);
-        shadowOf(main).receiveResult(placeIntent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
-        idle();
+        pickMiami(main, search);
 
         RecyclerView results = search.getChildFragmentManager().findFragmentByTag("SearchResultsFragment")
                 .requireView().findViewById(R.id.search_results_listings);
@@ -302,17 +292,7 @@ public class DiscoveryTest {
         filters.findViewById(R.id.returnToSearch).performClick();
         shadowOf(main).receiveResult(filters.getIntent(), shadowOf(filters).getResultCode(), null);
 
-        search.requireView().findViewById(R.id.boatsSearch).performClick();
-        Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, placeIntent).setup().get();
-        ((EditText) places.findViewById(R.id.boatsSearch)).setText("mia");
-        RecyclerView predictions = places.findViewById(R.id.search_autocomplete);
-        waitFor(() -> predictions.getAdapter().getItemCount() == 2);
-        layOut(predictions);
-        predictions.getChildAt(0).findViewById(R.id.autocompleteResultLayout).performClick();
-        waitFor(places::isFinishing);
-        shadowOf(main).receiveResult(placeIntent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
-        idle();
+        pickMiami(main, search);
         View results = search.getChildFragmentManager().findFragmentByTag("SearchResultsFragment").requireView();
         ViewGroup chips = results.findViewById(R.id.applied_search_filters);
         waitFor(() -> chips.getChildCount() >= 2);
@@ -364,6 +344,21 @@ public class DiscoveryTest {
     }
 
     /** Taps the search screen's filters button and starts the filters screen that it asks for. */
+    /** Types "mia" in the place search, picks its first prediction (Miami) and hands it back. */
+    private static void pickMiami(MainActivity main, SearchFragment search) {
+        search.requireView().findViewById(R.id.boatsSearch).performClick();
+        Intent placeIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        SearchActivity places = Robolectric.buildActivity(SearchActivity.class, placeIntent).setup().get();
+        ((EditText) places.findViewById(R.id.boatsSearch)).setText("mia");
+        RecyclerView predictions = places.findViewById(R.id.search_autocomplete);
+        waitFor(() -> predictions.getAdapter().getItemCount() == 2);
+        layOut(predictions);
+        predictions.getChildAt(0).findViewById(R.id.autocompleteResultLayout).performClick();
+        waitFor(places::isFinishing);
+        shadowOf(main).receiveResult(placeIntent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        idle();
+    }
+
     private static SearchFiltersActivity openFilters(MainActivity main, SearchFragment search) {
         search.requireView().findViewById(R.id.filterLayout).performClick();
         Intent filtersIntent = shadowOf(main).getNextStartedActivityForResult().intent;
