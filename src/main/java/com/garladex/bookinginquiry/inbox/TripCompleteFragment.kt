@@ -1380,13 +1380,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                     }
                 }
                 Status.FAILED -> {
-                    binding.addPhotosProgressBar.visibility = View.GONE
-                    binding.ctaOpenReviewWizard.isEnabled = true
-                    binding.addPhotosButton.isEnabled = true
-                    binding.imageBoat.isEnabled = true
-                    binding.imageDeck.isEnabled = true
-                    binding.imageFlamingo.isEnabled = true
-                    tripViewModel.shouldInterceptBackPress = false
+                    releasePhotoUploadControls()
                     Toast.makeText(context, networkState.data.toString(), Toast.LENGTH_LONG).show()
                 }
                 else -> {
@@ -1440,13 +1434,7 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                                 // returns 201 with an empty key, or any failed upload, keeps this
                                 // count short and the review is not patched here.
                                 if (photoGridAdapter.getSize() == uploadedKeys.size) {
-                                    binding.addPhotosProgressBar.visibility = View.GONE
-                                    binding.ctaOpenReviewWizard.isEnabled = true
-                                    binding.addPhotosButton.isEnabled = true
-                                    binding.imageBoat.isEnabled = true
-                                    binding.imageDeck.isEnabled = true
-                                    binding.imageFlamingo.isEnabled = true
-                                    tripViewModel.shouldInterceptBackPress = false
+                                    releasePhotoUploadControls()
 
                                     // The review is patched only once, after the last key arrives,
                                     // with every collected key in one request.
@@ -1460,10 +1448,8 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                         // user can leave or retry here.
                         HttpURLConnection.HTTP_BAD_REQUEST -> {
                             var responseBody: S3PostErrorResponse
-                            binding.addPhotosProgressBar.visibility = View.GONE
                             imageViewHolder.uploadFailed()
                             releasePhotoUploadControls()
-                            tripViewModel.shouldInterceptBackPress = false
                             try {
                                 responseBody = serializer.read(S3PostErrorResponse::class.java, response.errorBody()?.string())
                                 Toast.makeText(requireContext(), responseBody.message, Toast.LENGTH_LONG).show()
@@ -1473,10 +1459,8 @@ class TripCompleteFragment : Hilt_TripCompleteFragment(), View.OnClickListener, 
                         }
                         else -> {
                             var responseBody: S3PostErrorResponse
-                            binding.addPhotosProgressBar.visibility = View.GONE
                             releasePhotoUploadControls()
                             imageViewHolder.uploadFailed()
-                            tripViewModel.shouldInterceptBackPress = false
                             try {
                                 responseBody = serializer.read(S3PostErrorResponse::class.java, response.errorBody()?.string())
                                 Toast.makeText(requireContext(), responseBody.message, Toast.LENGTH_LONG).show()
