@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.garladex.AppViewModel
@@ -66,15 +67,7 @@ class CurvedBoatViewHolder(
                 }
             }
         } else {
-            binding.boatImage.also {
-                val request = ImageRequest.Builder(it.context)
-                    .data(null)
-                    .target(it)
-                    .placeholder(R.drawable.ic_boat_placeholder)
-                    .error(R.drawable.ic_boat_placeholder)
-                    .build()
-                Coil.imageLoader(it.context).enqueue(request)
-            }
+            binding.boatImage.load(R.drawable.ic_boat_placeholder)
         }
 
 
