@@ -1,6 +1,7 @@
 package com.garladex.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.module.kotlin.ExtensionsKt;
 import com.garladex.R;
 import com.garladex.api.responses.v4.Trip;
 import com.garladex.api.responses.v4.TripAddOn;
@@ -107,5 +110,16 @@ public class TripAddOnTest extends BookingTestBase {
         waitFor("the cancellation", () -> served("PATCH /api/v4/trips/502/owner_addons/701/ 200")
                 && sent.offerSentSubHeader.getText().toString().contains("Canceled"));
         assertEquals("canceled", server.store().find("owner_addons", "pk", "701").path("status").asText());
+    }
+
+    @Test
+    public void addOnsAreOneOnlyWithTheSamePkAndHashId() throws IOException {
+        ObjectMapper mapper = ExtensionsKt.jacksonObjectMapper();
+        TripAddOn pending = mapper.readValue("{\"pk\":7,\"hash_id\":\"a7\",\"status\":\"pending\"}", TripAddOn.class);
+        TripAddOn other = mapper.readValue("{\"pk\":7,\"hash_id\":\"b7\",\"status\":\"pending\"}", TripAddOn.class);
+        TripAddOn canceled = mapper.readValue("{\"pk\":7,\"hash_id\":\"a7\",\"status\":\"canceled\"}", TripAddOn.class);
+        assertNotEquals(pending, other);
+        assertEquals(pending, canceled);
+        assertEquals(pending.hashCode(), canceled.hashCode());
     }
 }

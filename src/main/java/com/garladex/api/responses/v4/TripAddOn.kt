@@ -42,7 +42,6 @@ data class TripAddOn(
         if (javaClass != other?.javaClass) return false
 
         other as TripAddOn
-        if (pk === other.pk) return true
         if (pk != other.pk) return false
         if (hashId != other.hashId) return false
         return true
@@ -50,17 +49,7 @@ data class TripAddOn(
 
     override fun hashCode(): Int {
         var result = pk ?: 0
-        result = 31 * result + (thread ?: 0)
-        result = 31 * result + (expiryDate?.hashCode() ?: 0)
-        result = 31 * result + (expiryDateUTC?.hashCode() ?: 0)
-        result = 31 * result + (transaction?.hashCode() ?: 0)
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (statusDateUTC?.hashCode() ?: 0)
-        result = 31 * result + (owner?.hashCode() ?: 0)
-        result = 31 * result + (renter?.hashCode() ?: 0)
-        result = 31 * result + (boat?.hashCode() ?: 0)
         result = 31 * result + (hashId?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
         return result
     }
 
