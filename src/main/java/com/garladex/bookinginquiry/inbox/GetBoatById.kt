@@ -13,9 +13,9 @@ suspend fun TripViewModel.getBoatById(call: MutableLiveData<NetworkState>,
                                       currency: String?) {
     call.postValue(NetworkState.LOADING)
     val result = remoteDataSource.getBoatById(boatId, currency)
-    // isBoatLoading is set to true on success and false on error.
+    // isBoatLoading is cleared once the boat has loaded or the request has failed.
     if (result is Result.Success) {
-        isBoatLoading.set(true)
+        isBoatLoading.set(false)
         _boatResponse.postValue(result.data)
         // Any other result type leaves call at LOADING.
         call.postValue(NetworkState(Status.SUCCESS, result.data))
