@@ -133,7 +133,7 @@ class AppViewModel @Inject constructor(
                     fetchPopUpCampaigns()
                     NetworkState(Status.SUCCESS, result.data)
                 }
-                is Result.Error -> NetworkState.error(result.exception.message)
+                is Result.Error -> NetworkState(Status.FAILED, result.exception.message, result.httpResponseCode)
                 else -> NetworkState.error("No user details received")
             }
         }

@@ -162,8 +162,8 @@ class AccountActivity: Hilt_AccountActivity(), View.OnClickListener {
                 Status.LOADING -> dialog.show()
                 Status.FAILED -> {
                     dialog.dismiss()
-                    // Any failed fetch logs the user out, not only an auth error.
-                    currentUser.logout()
+                    // Only an auth error logs the user out; any other failure keeps the session.
+                    if (response.httpCode == 401 || response.httpCode == 403) currentUser.logout()
                 }
             }
 

@@ -135,6 +135,25 @@ public class AccountTest {
     }
 
     @Test
+    public void serverErrorOnTheProfileFetchKeepsTheUserSignedIn() {
+        app().currentUser.setAuthToken("renter-session");
+        MainActivity main = Screens.launch();
+        View editProfile = Screens.accountTab(main).requireView().findViewById(R.id.edit_profile);
+        assertTrue(editProfile.isShown() && editProfile.isEnabled());
+        editProfile.performClick();
+        // A value the stand-in cannot write makes it answer the user fetch with a 500.
+        server.store().user(1).putPOJO("unwritable", new Object());
+
+        Screens.build(AccountActivity.class, Screens.startedForResult(AccountActivity.class).intent);
+
+        Screens.waitFor(() -> server.requestLog().contains("GET /api/v4/auth/user/ 500")
+                && !ShadowDialog.getLatestDialog().isShowing());
+        Screens.idle();
+        assertTrue(app().currentUser.isLoggedIn());
+        assertEquals("renter-session", app().currentUser.token());
+    }
+
+    @Test
     public void biometricSwitchKeepsTheSetting() {
         AccountActivity screen = openAccountScreen();
         CompoundButton biometric = screen.findViewById(R.id.enable_biometrics_control);
