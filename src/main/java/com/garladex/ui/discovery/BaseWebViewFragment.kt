@@ -238,13 +238,13 @@ open class BaseWebViewFragment : Hilt_BaseWebViewFragment() {
         appViewModel.authUser.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {}
-                // A SUCCESS result whose data is not an AuthUser leaves the user unchanged. FAILED
-                // logs out, which also triggers the logged-out cookie reset.
+                // A SUCCESS result whose data is not an AuthUser leaves the user unchanged. Only an
+                // auth error (401 or 403) logs out, which also triggers the logged-out cookie reset.
                 Status.SUCCESS -> (it.data as? AuthUser)?.let { user ->
                     currentUser.refresh(user)
                 }
 
-                Status.FAILED -> currentUser.logout()
+                Status.FAILED -> if (it.httpCode == 401 || it.httpCode == 403) currentUser.logout()
             }
         }
     }
