@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -217,6 +218,22 @@ public class InquiryTest {
         step(inquiry, InquirySentFragment.class);
         List<ObjectNode> sent = server.store().where("trips", t -> t.path("preferred_date").asText().equals("2031-07-10"));
         assertEquals(List.of("102", "101"), List.of(sent.get(0).path("boat").asText(), sent.get(1).path("boat").asText()));
+    }
+
+    @Test
+    public void refusedCaptainIsShownAsRequestedInItsEditDialog() {
+        // The owner drops the pontoon's captain once the inquiry is open, so "with captain" is refused.
+        BookingInquiry inquiry = openInquiry("101", "renter-session");
+        server.store().find("boats", "id", "101").put("captained", false);
+        answerUpToContact(inquiry, "2031-06-14");
+        click(step(inquiry, ContactFragment.class), R.id.next_button);
+
+        SimilarListingsFragment similar = step(inquiry, SimilarListingsFragment.class);
+        StartApp.tap(similar.requireView().findViewById(R.id.button_captain_edit));
+        settle();
+        Dialog captain = ShadowDialog.getLatestDialog();
+        assertTrue(((RadioButton) captain.findViewById(R.id.with_captain_rb)).isChecked());
+        assertFalse(((RadioButton) captain.findViewById(R.id.without_captain_rb)).isChecked());
     }
 
     @Test

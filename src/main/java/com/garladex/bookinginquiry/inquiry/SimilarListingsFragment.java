@@ -282,6 +282,7 @@ public class SimilarListingsFragment extends Hilt_SimilarListingsFragment {
             return;
         }
         editWithOrWithoutCaptainDialog.setCallback(mCaptainCallback);
+        editWithOrWithoutCaptainDialog.setCaptainRequired(bundle.getBoolean("captain_required"));
         // Display dialog
         if (getFragmentManager() != null) {
             editWithOrWithoutCaptainDialog.show(getFragmentManager(), "editWithOrWithoutCaptainDialog");

@@ -43,6 +43,13 @@ public class EditWithOrWithoutCaptainDialog extends DialogFragment {
         // Required empty public constructor
     }
 
+    /**
+     * The renter's current choice; must be called before onViewCreated, which labels and checks it.
+     */
+    public void setCaptainRequired(boolean captainRequired) {
+        this.captainRequired = captainRequired;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -136,8 +143,8 @@ public class EditWithOrWithoutCaptainDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // captainRequired is never assigned here, so a null value falls through to the "without
-        // captain" branch.
+        // Without a setCaptainRequired call, a null value falls through to the "without captain"
+        // branch.
         if (captainRequired != null && captainRequired) {
             mRenterChoice_2.setText(getString(R.string.requested_label));
             mRenterChoice_1.setText(getString(R.string.owner_suggest_change_to));
