@@ -221,6 +221,15 @@ public class InquiryTest {
     }
 
     @Test
+    public void firstHourTakesAwayTheNightsDecrease() {
+        BookingInquiry inquiry = openInquiry("101", "renter-session");
+        click(step(inquiry, WelcomeScreenFragment.class), R.id.next_button);
+        DurationFragment duration = step(inquiry, DurationFragment.class);
+        click(duration, R.id.fragment_preferred_duration_hours_control_increment);
+        assertFalse(duration.requireView().findViewById(R.id.fragment_preferred_duration_days_control_decrease).isEnabled());
+    }
+
+    @Test
     public void refusedCaptainIsShownAsRequestedInItsEditDialog() {
         // The owner drops the pontoon's captain once the inquiry is open, so "with captain" is refused.
         BookingInquiry inquiry = openInquiry("101", "renter-session");
