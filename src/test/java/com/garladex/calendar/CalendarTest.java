@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -234,30 +235,7 @@ public class CalendarTest {
     @Test
     public void availabilityManagerBlocksTheDeclinedInquirysTime() {
         trip(501).put("pickup_time", "10:00:00");
-        MainActivity main = openCalendar();
-        clickAgendaItem(main, eventFor(main, "501"));
-        Dialog event = latestDialog();
-        // The renter's name shows once the dialog has read the trip that Done opens.
-        waitFor(() -> StartApp.visibleText(event.getWindow().getDecorView()).contains("Riley"));
-        event.findViewById(R.id.done_button).performClick();
-        idle();
-        TripActivity trip = Robolectric.buildActivity(TripActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        waitFor(() -> trip.findViewById(R.id.optionsButton) != null && trip.findViewById(R.id.optionsButton).isShown());
-
-        trip.findViewById(R.id.optionsButton).performClick();
-        RecyclerView options = latestDialog().findViewById(R.id.optionsRecycler);
-        layOut(options);
-        clickRowShowing(options, "Decline inquiry", View.NO_ID);
-        Dialog decline = latestDialog();
-        Spinner reasons = decline.findViewById(R.id.options_spinner);
-        waitFor(() -> reasons.getCount() > 1);
-        reasons.setSelection(1);
-        ((TextView) decline.findViewById(R.id.cancellation_comment)).setText("Booked that day.");
-        decline.findViewById(R.id.next_screen).performClick();
-        latestDialog().findViewById(R.id.declineInquiry).performClick();
-        waitFor(() -> server.requestLog().contains("PATCH /api/v4/trips/501/decline/ 200"));
-        waitFor(() -> trip.getSupportFragmentManager().findFragmentByTag("TripActivity") instanceof AvailabilityManagerBottomSheet);
+        TripActivity trip = declineInquiryUpToTheAvailabilityManager().get();
 
         ((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("TripActivity"))
                 .requireDialog().findViewById(R.id.yesButton).performClick();
@@ -265,6 +243,15 @@ public class CalendarTest {
         ObjectNode stored = server.store().find("adhoc_events", "event_date", today.plusDays(1).toString());
         assertEquals("[\"101\"]", stored.path("boat_ids").toString());
         assertEquals("unavailable", stored.path("type").asText());
+    }
+
+    @Test
+    public void availabilityManagerShownAsTheTripScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<TripActivity> trip = declineInquiryUpToTheAvailabilityManager();
+
+        trip.recreate();
+        idle();
+        assertNull(trip.get().getSupportFragmentManager().findFragmentByTag("TripActivity"));
     }
 
     @Test
@@ -337,6 +324,36 @@ public class CalendarTest {
         CalendarViewModel calendar = new ViewModelProvider(main).get(CalendarViewModel.class);
         waitFor(() -> calendar.getListings().getValue() != null && !calendar.getListings().getValue().isEmpty());
         return main;
+    }
+
+    /** Riley's inquiry 501 is declined on its trip screen, which then shows the availability manager. */
+    private static ActivityController<TripActivity> declineInquiryUpToTheAvailabilityManager() {
+        MainActivity main = openCalendar();
+        clickAgendaItem(main, eventFor(main, "501"));
+        Dialog event = latestDialog();
+        // The renter's name shows once the dialog has read the trip that Done opens.
+        waitFor(() -> StartApp.visibleText(event.getWindow().getDecorView()).contains("Riley"));
+        StartApp.tap(event.findViewById(R.id.done_button));
+        ActivityController<TripActivity> controller = Robolectric.buildActivity(TripActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        TripActivity trip = controller.get();
+        waitFor(() -> trip.findViewById(R.id.optionsButton) != null && trip.findViewById(R.id.optionsButton).isShown());
+
+        StartApp.tap(trip.findViewById(R.id.optionsButton));
+        RecyclerView options = latestDialog().findViewById(R.id.optionsRecycler);
+        layOut(options);
+        StartApp.tap(rowShowing(options, "Decline inquiry"));
+        Dialog decline = latestDialog();
+        Spinner reasons = decline.findViewById(R.id.options_spinner);
+        waitFor(() -> reasons.getCount() > 1);
+        reasons.setSelection(1);
+        ((TextView) decline.findViewById(R.id.cancellation_comment)).setText("Booked that day.");
+        StartApp.tap(decline.findViewById(R.id.next_screen));
+        StartApp.tap(latestDialog().findViewById(R.id.declineInquiry));
+        waitFor(() -> server.requestLog().contains("PATCH /api/v4/trips/501/decline/ 200"));
+        waitFor(() -> trip.getSupportFragmentManager().findFragmentByTag("TripActivity") instanceof AvailabilityManagerBottomSheet
+                && ((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("TripActivity")).requireDialog().isShowing());
+        return controller;
     }
 
     private static Fragment calendarFragment(MainActivity main) {
@@ -440,13 +457,16 @@ public class CalendarTest {
 
     /** Taps the view with the id in the row of the list that shows the text. */
     private static void clickRowShowing(RecyclerView rows, String text, int id) {
+        View row = rowShowing(rows, text);
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        idle();
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowShowing(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (StartApp.visibleText(row).contains(text)) {
-                (id == View.NO_ID ? row : row.findViewById(id)).performClick();
-                idle();
-                return;
-            }
+            if (StartApp.visibleText(row).contains(text)) return row;
         }
         throw new AssertionError("No row " + text + " in " + StartApp.visibleText(rows));
     }

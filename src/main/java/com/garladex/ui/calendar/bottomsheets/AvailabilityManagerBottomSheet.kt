@@ -24,10 +24,21 @@ import dagger.hilt.android.AndroidEntryPoint
  * inject their own handlers; otherwise the defaults below drive the trip view model.
  */
 @AndroidEntryPoint
-class AvailabilityManagerBottomSheet(
-    private val tripViewModel: TripViewModel,
-    private val externalViewActionHandlers: ViewActionHandlers? = null
-) : Hilt_AvailabilityManagerBottomSheet() {
+class AvailabilityManagerBottomSheet() : Hilt_AvailabilityManagerBottomSheet() {
+
+    // Left unset when the fragment manager recreates the sheet (rotation, process restore) through
+    // the no-argument constructor, which loses the caller's handlers too; onCreateView then
+    // dismisses the sheet.
+    private lateinit var tripViewModel: TripViewModel
+    private var externalViewActionHandlers: ViewActionHandlers? = null
+
+    constructor(
+        tripViewModel: TripViewModel,
+        externalViewActionHandlers: ViewActionHandlers? = null
+    ) : this() {
+        this.tripViewModel = tripViewModel
+        this.externalViewActionHandlers = externalViewActionHandlers
+    }
 
     private lateinit var binding: BottomsheetAvailabilityManagerBinding
 
@@ -39,7 +50,8 @@ class AvailabilityManagerBottomSheet(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (!::tripViewModel.isInitialized) return null.also { dismiss() }
         binding = BottomsheetAvailabilityManagerBinding.inflate(inflater, container, false)
         tripViewModel.fetchMinimalBoats()
 
