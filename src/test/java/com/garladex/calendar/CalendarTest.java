@@ -41,6 +41,7 @@ import com.garladex.ui.calendar.AgendaItem;
 import com.garladex.ui.calendar.adapters.EventAdapter;
 import com.garladex.ui.calendar.bottomsheets.AvailabilityManagerBottomSheet;
 import com.garladex.ui.calendar.dialogs.AdHocEventDialog;
+import com.garladex.ui.calendar.dialogs.EditBlockTimeBottomSheet;
 import com.garladex.ui.calendar.dialogs.EventViewDialog;
 import com.garladex.utils.CalendarUtils;
 import com.garladex.views.TimeSelectionView;
@@ -252,6 +253,19 @@ public class CalendarTest {
         trip.recreate();
         idle();
         assertNull(trip.get().getSupportFragmentManager().findFragmentByTag("TripActivity"));
+    }
+
+    @Test
+    public void blockTimeEditorShownAsTheTripScreenIsRecreatedClosesWithoutACrash() {
+        ActivityController<TripActivity> trip = declineInquiryUpToTheAvailabilityManager();
+        FragmentManager fragments = trip.get().getSupportFragmentManager();
+        StartApp.tap(((DialogFragment) fragments.findFragmentByTag("TripActivity")).requireDialog().findViewById(R.id.editButton));
+        waitFor(() -> fragments.findFragmentByTag("EditBlockTimeBottomSheet") instanceof EditBlockTimeBottomSheet
+                && ((DialogFragment) fragments.findFragmentByTag("EditBlockTimeBottomSheet")).requireDialog().isShowing());
+
+        trip.recreate();
+        idle();
+        assertNull(trip.get().getSupportFragmentManager().findFragmentByTag("EditBlockTimeBottomSheet"));
     }
 
     @Test

@@ -31,7 +31,15 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_EditBlockTimeBottomSheet() {
+class EditBlockTimeBottomSheet() : Hilt_EditBlockTimeBottomSheet() {
+
+    // Left unset when the fragment manager recreates the sheet (rotation, process restore) through
+    // the no-argument constructor; onCreateView then dismisses the sheet.
+    private lateinit var tripViewModel: TripViewModel
+
+    constructor(tripViewModel: TripViewModel) : this() {
+        this.tripViewModel = tripViewModel
+    }
 
     private lateinit var binding: EditBlockTimeDialogLayoutBinding
     private var hasDateValidationError = false
@@ -47,7 +55,8 @@ class EditBlockTimeBottomSheet(private val tripViewModel: TripViewModel) : Hilt_
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (!::tripViewModel.isInitialized) return null.also { dismiss() }
         binding = EditBlockTimeDialogLayoutBinding.inflate(inflater, container, false)
         initHeader()
         initDate()
