@@ -63,6 +63,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -289,6 +290,33 @@ public class CalendarTest {
         waitFor(() -> eventFor(main, "501") == null);
         assertNull(eventFor(main, "502"));
         assertNotNull(calendar);
+    }
+
+    @Test
+    public void theListingsFilterChangesOnlyOnApplyOrClear() {
+        MainActivity main = openCalendar();
+        CalendarViewModel calendar = new ViewModelProvider(main).get(CalendarViewModel.class);
+        StartApp.tap(main.findViewById(R.id.listingsFilter));
+        Dialog listings = latestDialog();
+        RecyclerView rows = listings.findViewById(R.id.listingsRecyclerView);
+        layOut(rows);
+        StartApp.tap(rowShowing(rows, "Sunset pontoon").findViewById(R.id.listingCheckbox));
+        StartApp.tap(listings.findViewById(R.id.apply_filter));
+        waitFor(() -> eventFor(main, "502") == null);
+
+        StartApp.tap(main.findViewById(R.id.listingsFilter));
+        Dialog reopened = latestDialog();
+        RecyclerView reopenedRows = reopened.findViewById(R.id.listingsRecyclerView);
+        layOut(reopenedRows);
+        View pontoon = rowShowing(reopenedRows, "Sunset pontoon").findViewById(R.id.listingCheckbox);
+        StartApp.tap(pontoon);
+        // Unchecking the only chosen listing, without Apply, leaves the applied filter as it was.
+        assertEquals(Set.of("101"), calendar.getFilterListings().getValue());
+
+        StartApp.tap(pontoon);
+        ((androidx.appcompat.widget.Toolbar) reopened.findViewById(R.id.toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_clear_filters, 0);
+        waitFor(() -> eventFor(main, "502") != null);
     }
 
     @Test

@@ -71,13 +71,6 @@ class ListingsFilterFragment : Hilt_ListingsFilterFragment() {
             dismiss()
         }
 
-        // Emptying the selection clears the calendar's filters right away, before Apply is
-        // pressed.
-        selectableListingsDelegate.selectedListings.observe(viewLifecycleOwner){
-            if (it.isEmpty())
-                calendarViewModel.clearFilters()
-        }
-
         // Select-all changes every row at once, so the whole list is redrawn rather than single
         // items.
         selectableListingsDelegate.toggledSelectAllClick.observe(viewLifecycleOwner){
@@ -104,6 +97,7 @@ class ListingsFilterFragment : Hilt_ListingsFilterFragment() {
                 // anything.
                 if (it?.itemId == R.id.action_clear_filters){
                     selectableListingsDelegate.clearSelectedListings()
+                    calendarViewModel.applyListingsFilter(emptySet())
                     dismiss()
                 }
                 true
