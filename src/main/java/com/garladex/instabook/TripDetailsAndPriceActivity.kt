@@ -433,9 +433,10 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            // Request code 1017 is treated as the booking result: a returned "booked_trip" opens
-            // that trip and closes this screen, and with no trip the screen stays open.
-            if (requestCode == 1017) {
+            // Request codes 1017 and 1 (the checkout launched below) are treated as the booking
+            // result: a returned "booked_trip" opens that trip and closes this screen, and with no
+            // trip the screen stays open.
+            if (requestCode == 1017 || requestCode == 1) {
                 data?.getParcelableExtra<Trip>("booked_trip")?.let { trip ->
                     TripActivity.start(this, trip)
                     finish()
@@ -456,9 +457,6 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                     putExtra("instabook_booking_params", bookingParams)
                 }
 
-                // The result of this launch, request code 1, comes back here as well, so a
-                // RESULT_OK from it reaches the else branch again and builds a new checkout
-                // intent.
                 startActivityForResult(intent, 1)
             }
         }

@@ -160,6 +160,22 @@ public class InstabookTest {
         assertFalse(server.requestLog().stream().anyMatch(line -> line.startsWith("PATCH /api/v4/instabook/trips/31/book/ 4")));
     }
 
+    @Test
+    public void aCheckoutThatEndsOkDoesNotOpenAnotherCheckout() {
+        TripDetailsAndPriceActivity details = openDetails(0);
+        chooseGroup(details, 3);
+        proceed(details);
+        Intent wizard = shadowOf(details).getNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(wizard, Activity.RESULT_OK, null);
+        Intent checkout = shadowOf(details).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult opened = shadowOf(details).peekNextStartedActivityForResult();
+
+        shadowOf(details).receiveResult(checkout, Activity.RESULT_OK, null);
+
+        // Nothing was started after the checkout.
+        assertTrue(shadowOf(details).peekNextStartedActivityForResult() == opened);
+    }
+
     // -- the app's own ways in
 
     /** Riley signs in, the listing opens as the discovery tabs open it, and its instant-booking button is tapped. */
@@ -197,6 +213,13 @@ public class InstabookTest {
         idle();
         dialog.findViewById(R.id.save_button).performClick();
         idle();
+    }
+
+    /** Taps proceed to payment, shown and enabled. */
+    private static void proceed(TripDetailsAndPriceActivity details) {
+        View proceed = details.findViewById(R.id.proceed_to_payment);
+        assertTrue(proceed.isShown() && proceed.isEnabled());
+        proceed.performClick();
     }
 
     /** A trip of Oscar's sailboat on offer for instant booking, $650 for four hours. */
