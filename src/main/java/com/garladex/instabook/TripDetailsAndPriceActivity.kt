@@ -62,13 +62,10 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
     lateinit var currentUser: CurrentUser
 
     private lateinit var tripId: String
-    private var times = emptyList<String>()
     private var boatPk = ""
     private var currencyList = emptyList<String>()
 
     private val viewModel by viewModels<TripDetailsAndPriceViewModel>()
-
-    private var selectedTimeOption = NO_OPTION_SELECTED
 
     private val priceSectionsAdapter by lazy {
         PriceSectionAdapter()
@@ -136,7 +133,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
         viewModel.setBoatCapacity(maxCapacity)
 
         binding.timeOptions.setOnItemClickListener { _, _, position, _ ->
-            selectedTimeOption = position
+            viewModel.selectedTimeOption = position
 
             binding.timeDropdown.error = null
             binding.timeDropdown.isErrorEnabled = false
@@ -165,7 +162,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
 
             var canProceed = true
 
-            if (selectedTimeOption == NO_OPTION_SELECTED) {
+            if (viewModel.selectedTimeOption == NO_OPTION_SELECTED) {
                 canProceed = false
 
                 binding.timeDropdown.error = getString(R.string.please_provide_departure_time)
@@ -368,14 +365,14 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                     if (resource.data is InstabookTrip) {
                         binding.instabookTrip = resource.data
 
-                        times = resource.data.getStartTimes()
+                        viewModel.times = resource.data.getStartTimes()
 
                         // A single start time is preselected as index 0 and the field is locked.
                         // With several times the user must pick one, and proceed stays blocked
                         // while the selection is NO_OPTION_SELECTED.
-                        if (times.size == 1) {
+                        if (viewModel.times.size == 1) {
                             binding.timeOptions.setText(
-                                DateUtils.formatTimeTo12HourClock(times.first()))
+                                DateUtils.formatTimeTo12HourClock(viewModel.times.first()))
 
                             binding.timeOptions.isEnabled = false
 
@@ -383,7 +380,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                             binding.timeDropdown.boxBackgroundColor =
                                 ContextCompat.getColor(this, R.color.pale_grey_two)
 
-                            selectedTimeOption = 0
+                            viewModel.selectedTimeOption = 0
                         }
 
                         val captainIconDrawable = ContextCompat.getDrawable(
@@ -445,7 +442,7 @@ class TripDetailsAndPriceActivity : Hilt_TripDetailsAndPriceActivity(),
                 //Requires "start time" from TimeDropdown
                 //This be fetched from the api and provided on screen after activity is created
                 val bookingParams = hashMapOf<String, Any>(
-                    "pickup_time" to times[selectedTimeOption]
+                    "pickup_time" to viewModel.times[viewModel.selectedTimeOption]
                 ).apply {
                     // The group size entries are merged into the same map as "pickup_time", so a
                     // group size key named "pickup_time" would overwrite the departure time.

@@ -35,6 +35,11 @@ class TripDetailsAndPriceViewModel @Inject constructor(
     )
     private var boatCapacity = 0
 
+    // The trip's start times and the picked one are kept here, not in the activity, so that a
+    // recreated activity still has them when the wizard's result arrives.
+    var times = emptyList<String>()
+    var selectedTimeOption = TripDetailsAndPriceActivity.NO_OPTION_SELECTED
+
     private val _groupSizeEdited = MutableLiveData<Event<Unit>>()
     val groupSizeEdited: LiveData<Event<Unit>>
         get() = _groupSizeEdited

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,11 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -176,6 +181,26 @@ public class InstabookTest {
         assertTrue(shadowOf(details).peekNextStartedActivityForResult() == opened);
     }
 
+    @Test
+    public void theTimePickedBeforeTheScreenIsRecreatedIsTheOneBooked() {
+        // Trip 31 departs at any quarter hour from 10:00 to 11:00.
+        ((ObjectNode) server.store().find("instabook_trips", "id", "31").path("instabook_trip_times").get(0))
+                .put("max_start_time", "11:00:00");
+        ActivityController<TripDetailsAndPriceActivity> controller = openDetailsController(0);
+        TripDetailsAndPriceActivity details = controller.get();
+        chooseTime(details, 1);
+        chooseGroup(details, 3);
+        proceed(details);
+        Intent wizard = shadowOf(details).getNextStartedActivityForResult().intent;
+
+        TripDetailsAndPriceActivity recreated = controller.recreate().get();
+        shadowOf(recreated).receiveResult(wizard, Activity.RESULT_OK, null);
+
+        Intent checkout = shadowOf(recreated).getNextStartedActivityForResult().intent;
+        assertEquals(RedirectToCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("10:15:00", ((Map<?, ?>) checkout.getSerializableExtra("instabook_booking_params")).get("pickup_time"));
+    }
+
     // -- the app's own ways in
 
     /** Riley signs in, the listing opens as the discovery tabs open it, and its instant-booking button is tapped. */
@@ -194,14 +219,35 @@ public class InstabookTest {
 
     /** Taps the trip's card on the options screen; the details load its price from the stand-in. */
     private static TripDetailsAndPriceActivity openDetails(int position) {
+        return openDetailsController(position).get();
+    }
+
+    /** As openDetails, keeping the screen's controller so that a test can recreate it. */
+    private static ActivityController<TripDetailsAndPriceActivity> openDetailsController(int position) {
         Activity options = openOptions();
         RecyclerView trips = options.findViewById(R.id.tripsList);
         waitFor(() -> trips.getChildCount() == 3);
         ((ViewGroup) trips.getChildAt(position)).getChildAt(0).performClick();
-        TripDetailsAndPriceActivity details = (TripDetailsAndPriceActivity) open(shadowOf(options).getNextStartedActivity());
+        Intent opened = shadowOf(options).getNextStartedActivity();
+        assertEquals(TripDetailsAndPriceActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<TripDetailsAndPriceActivity> controller =
+                Robolectric.buildActivity(TripDetailsAndPriceActivity.class, opened).setup();
+        TripDetailsAndPriceActivity details = controller.get();
         waitFor(() -> server.requestLog().contains("PATCH /api/v4/instabook/trips/31/review_booking/ 200")
                 && details.findViewById(R.id.loadingTrip).getVisibility() == View.GONE);
-        return details;
+        return controller;
+    }
+
+    /** The departure time field opens its list and the time at the position is tapped. */
+    private static void chooseTime(TripDetailsAndPriceActivity details, int position) {
+        AutoCompleteTextView times = details.findViewById(R.id.timeOptions);
+        assertTrue(times.isShown() && times.isEnabled());
+        times.showDropDown();
+        idle();
+        ListPopupWindow list = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestListPopupWindow();
+        assertTrue(list.isShowing());
+        list.performItemClick(position);
+        idle();
     }
 
     /** The group size field opens its dialog; adults are added and the dialog is saved. */
