@@ -321,7 +321,7 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
         // Blank contact text, for example when a field was never filled in, opens no sheet.
         if (contact.isNotBlank()) {
             BottomSheetFragment(requireContext(), contactName, contact, contactType).apply {
-                this.show(childFragmentManager, this.tag)
+                this.show(this@BookingConfirmedFragment.childFragmentManager, this.tag)
             }
         }
     }
