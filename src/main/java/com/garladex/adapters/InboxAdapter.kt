@@ -189,12 +189,6 @@ class InboxAdapter(
             position in 0 until trips.size -> {
                 trips[position]
             }
-            // This branch can only be reached when position is negative, where it returns the
-            // first trip if the list is non-empty; with NO_POSITION (-1) and a non-empty list, a
-            // tap would therefore open the first trip, not null.
-            trips.size > position -> {
-                trips.firstOrNull()
-            }
             else -> {
                 null
             }

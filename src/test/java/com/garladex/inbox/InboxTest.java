@@ -3,6 +3,7 @@ package com.garladex.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,22 @@ public class InboxTest {
 
         assertEquals(0, tripList(main).getAdapter().getItemCount());
         assertEquals("[]", server.store().find("trips", "pk", "501").path("archived_by").toString());
+    }
+
+    @Test
+    public void tapOnARowAwaitingItsNewPositionOpensNoTrip() {
+        MainActivity main = openInbox();
+        RecyclerView list = tripList(main);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        shadowOf(main).clearNextStartedActivities();
+
+        // The list has changed and is not laid out again yet, so the row has no position.
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
+
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 
     @Test
