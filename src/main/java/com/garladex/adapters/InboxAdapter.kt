@@ -133,13 +133,15 @@ class InboxAdapter(
         val index = trips.withIndex().firstOrNull { it.value.pk == trip.pk }?.index ?: -1
 
         if (index > -1) {
-            // The removal runs 500 ms later on the main thread using the index found now; if the
-            // list is replaced, sorted or shrunk in that window, this index can point at a
-            // different trip or past the end.
+            // The removal runs 500 ms later on the main thread; the trip is looked up again then,
+            // as the list may have been replaced, sorted or shrunk in that window.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                trips.removeAt(index)
-                notifyItemRemoved(index)
+                val currentIndex = trips.indexOfFirst { it.pk == trip.pk }
+                if (currentIndex > -1) {
+                    trips.removeAt(currentIndex)
+                    notifyItemRemoved(currentIndex)
+                }
             }
         }
     }

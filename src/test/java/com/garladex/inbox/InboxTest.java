@@ -172,6 +172,28 @@ public class InboxTest {
     }
 
     @Test
+    public void archivedTripLeavesTheFilteredListAlone() {
+        ObjectNode booking = server.store().find("trips", "pk", "502").deepCopy();
+        booking.put("pk", 400);
+        server.store().list("trips").add(booking);
+        MainActivity main = openInbox();
+        TripActivity trip = openTrip(main, 501);
+        openDetailsPage(trip);
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption("Archive trip");
+        waitFor(trip::isFinishing);
+        returnResult(main, trip);
+
+        // Bookings is chosen, and its list shown, before the inbox takes the archived trip out.
+        main.findViewById(R.id.filtersButton).performClick();
+        chooseFromPopup(main, "Bookings");
+        waitForWithTheClockStill(() -> ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(501) == -1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertEquals(1, ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(400));
+    }
+
+    @Test
     public void tapOnARowAwaitingItsNewPositionOpensNoTrip() {
         MainActivity main = openInbox();
         RecyclerView list = tripList(main);
@@ -395,6 +417,21 @@ public class InboxTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As waitFor, but only what is due now runs: the main looper's clock does not move. */
+    private static void waitForWithTheClockStill(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("Timed out waiting");
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /**
