@@ -109,23 +109,16 @@ class InboxAdapter(
 
     // Newest last message first
     fun sortTripsByDate() {
-        // Dates are parsed with ISO format without milliseconds; if either date fails to parse the
-        // pair compares as equal (0), so unparseable trips keep no defined order relative to
-        // others.
-        trips = trips.sortedWith { a, b ->
+        // Dates are parsed with ISO format without milliseconds; a missing or unparseable date
+        // counts as the oldest, so those trips sit at the end, as the trips table's
+        // ORDER BY dateLastMessage DESC puts them.
+        trips = trips.sortedWith(compareByDescending(nullsFirst<LocalDateTime>()) { trip: Trip ->
             try {
-                val aDate: LocalDateTime =
-                    LocalDateTime.parse(a.dateLastMessage, ISODateTimeFormat.dateTimeNoMillis())
-                val bDate: LocalDateTime =
-                    LocalDateTime.parse(b.dateLastMessage, ISODateTimeFormat.dateTimeNoMillis())
-
-                // Comparing b to a gives descending order, so the most recent last message sits at
-                // position 0.
-                bDate.compareTo(aDate)
+                LocalDateTime.parse(trip.dateLastMessage, ISODateTimeFormat.dateTimeNoMillis())
             } catch (ignored: Exception) {
-                0
+                null
             }
-        }.toMutableList()
+        }).toMutableList()
     }
 
     fun removeTripAt(trip: Trip) {

@@ -194,6 +194,23 @@ public class InboxTest {
     }
 
     @Test
+    public void returnedTripIsSortedByItsLastMessagePastATripWithoutOne() {
+        ObjectNode older = server.store().find("trips", "pk", "502").deepCopy();
+        older.put("pk", 503).put("date_last_message", "2030-04-30T09:00:00Z");
+        server.store().list("trips").add(older);
+        server.store().find("trips", "pk", "502").remove("date_last_message");
+        MainActivity main = openInbox();
+        TripActivity trip = openTrip(main, 501);
+        // Started for a result from the inbox, the trip's screen is not its task's root.
+        shadowOf(trip).setIsTaskRoot(false);
+
+        shadowOf(trip).clickMenuItem(android.R.id.home);
+        returnResult(main, trip);
+
+        assertEquals(0, ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(501));
+    }
+
+    @Test
     public void tapOnARowAwaitingItsNewPositionOpensNoTrip() {
         MainActivity main = openInbox();
         RecyclerView list = tripList(main);
