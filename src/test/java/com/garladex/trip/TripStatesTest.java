@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.darsh.multipleimageselect.models.Image;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -359,6 +361,21 @@ public class TripStatesTest {
         Intent addCharge = shadowOf(trip).getNextStartedActivity();
         assertEquals(TripAddOnActivity.class.getName(), addCharge.getComponent().getClassName());
         assertTrue(addCharge.getBooleanExtra("from_booking_confirmed_screen", false));
+    }
+
+    @Test
+    public void bookingIsShownAgainWhenTheScreenIsRecreatedWithTheContactSheetOpen() {
+        TripActivity trip = openTrip("owner-session", 502);
+        waitFor(() -> shown(trip, R.id.contactCSTeamPhone));
+        assertTrue(trip.findViewById(R.id.contactCSTeamPhone).isEnabled());
+        trip.findViewById(R.id.contactCSTeamPhone).performClick();
+        assertTrue(text(latestDialog().getWindow().getDecorView()).contains("Customer Support"));
+
+        // As a rotation does: the screen, and the sheet on it, are made again from their saved state.
+        trip.recreate();
+
+        waitFor(() -> ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .anyMatch(a -> a != trip && a instanceof TripActivity && shown((TripActivity) a, R.id.contactCSTeamPhone)));
     }
 
     @Test

@@ -320,7 +320,7 @@ class BookingConfirmedFragment : Hilt_BookingConfirmedFragment(),
     ) {
         // Blank contact text, for example when a field was never filled in, opens no sheet.
         if (contact.isNotBlank()) {
-            BottomSheetFragment(requireContext(), contactName, contact, contactType).apply {
+            BottomSheetFragment(contactName, contact, contactType).apply {
                 this.show(this@BookingConfirmedFragment.childFragmentManager, this.tag)
             }
         }

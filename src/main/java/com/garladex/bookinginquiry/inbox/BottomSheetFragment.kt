@@ -21,15 +21,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet of actions on one contact value. contactType decides which rows stay visible and
- * how the message row reads.
+ * how the message row reads. The values are kept in the arguments, so the sheet the framework
+ * recreates through the no-arg constructor (after a rotation or process death) shows them again.
  */
-class BottomSheetFragment(
-    private val ctx: Context,
-    private val contactName: String,
-    private val contact: String,
-    private val contactType: ContactType
-) : BottomSheetDialogFragment(),
+class BottomSheetFragment() : BottomSheetDialogFragment(),
     View.OnClickListener {
+
+    constructor(contactName: String, contact: String, contactType: ContactType) : this() {
+        arguments = Bundle().apply {
+            putString("contactName", contactName)
+            putString("contact", contact)
+            putSerializable("contactType", contactType)
+        }
+    }
+
+    private val contactName get() = requireArguments().getString("contactName")
+    private val contact get() = requireArguments().getString("contact")
+    private val contactType get() = requireArguments().getSerializable("contactType") as ContactType
 
     private lateinit var binding: ContactActionsLayoutBinding
 
@@ -64,7 +72,7 @@ class BottomSheetFragment(
                 with(binding) {
                     contactSendMessageIcon.setImageDrawable(
                         ContextCompat.getDrawable(
-                            ctx,
+                            requireContext(),
                             R.drawable.ic_contact_send_sms
                         )
                     )
@@ -78,7 +86,7 @@ class BottomSheetFragment(
                 with(binding) {
                     contactSendMessageIcon.setImageDrawable(
                         ContextCompat.getDrawable(
-                            ctx,
+                            requireContext(),
                             R.drawable.ic_contact_send_email
                         )
                     )
@@ -132,7 +140,7 @@ class BottomSheetFragment(
             )
             R.id.contactCopyLayout -> {
                 val clipboard =
-                    ctx.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The label is empty; only the contact text is copied.
                 val clip = ClipData.newPlainText("", contact)
                 clipboard.setPrimaryClip(clip)

@@ -267,7 +267,7 @@ class EventViewDialog(
     ) {
         // A blank contact string also opens nothing.
         if (contact.isNotBlank()) {
-            BottomSheetFragment(context, contactName, contact, type)
+            BottomSheetFragment(contactName, contact, type)
                 .apply {
                     show(fragment.childFragmentManager, tag)
                 }
