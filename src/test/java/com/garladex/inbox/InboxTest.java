@@ -136,13 +136,7 @@ public class InboxTest {
     @Test
     public void archivingATripTakesItOutOfTheInbox() {
         MainActivity main = openInbox();
-        TripActivity trip = openTrip(main, 501);
-        openDetailsPage(trip);
-
-        trip.findViewById(R.id.optionsButton).performClick();
-        chooseBottomSheetOption("Archive trip");
-        waitFor(trip::isFinishing);
-        returnResult(main, trip);
+        chooseTripOption(main, 501, "Archive trip");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         assertEquals(1, tripList(main).getAdapter().getItemCount());
@@ -158,13 +152,7 @@ public class InboxTest {
         chooseFromPopup(main, "Archive");
         // The inbox shows one trip before the archive answers too (502), so wait for the archived one.
         waitFor(() -> ((InboxAdapter) tripList(main).getAdapter()).getTripPosition(501) == 0);
-        TripActivity trip = openTrip(main, 501);
-        openDetailsPage(trip);
-
-        trip.findViewById(R.id.optionsButton).performClick();
-        chooseBottomSheetOption("Unarchive trip");
-        waitFor(trip::isFinishing);
-        returnResult(main, trip);
+        chooseTripOption(main, 501, "Unarchive trip");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         assertEquals(0, tripList(main).getAdapter().getItemCount());
@@ -177,12 +165,7 @@ public class InboxTest {
         booking.put("pk", 400);
         server.store().list("trips").add(booking);
         MainActivity main = openInbox();
-        TripActivity trip = openTrip(main, 501);
-        openDetailsPage(trip);
-        trip.findViewById(R.id.optionsButton).performClick();
-        chooseBottomSheetOption("Archive trip");
-        waitFor(trip::isFinishing);
-        returnResult(main, trip);
+        chooseTripOption(main, 501, "Archive trip");
 
         // Bookings is chosen, and its list shown, before the inbox takes the archived trip out.
         main.findViewById(R.id.filtersButton).performClick();
@@ -349,6 +332,16 @@ public class InboxTest {
         TripActivity trip = Robolectric.buildActivity(TripActivity.class, tripRequest).setup().get();
         idle();
         return trip;
+    }
+
+    /** Opens the trip's details, picks the option from its options sheet and returns to the inbox. */
+    private static void chooseTripOption(MainActivity main, int pk, String option) {
+        TripActivity trip = openTrip(main, pk);
+        openDetailsPage(trip);
+        trip.findViewById(R.id.optionsButton).performClick();
+        chooseBottomSheetOption(option);
+        waitFor(trip::isFinishing);
+        returnResult(main, trip);
     }
 
     /** Hands the finished TripActivity's result back to the inbox, as the system does. */
